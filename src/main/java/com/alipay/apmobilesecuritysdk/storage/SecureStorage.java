@@ -1,0 +1,136 @@
+package com.alipay.apmobilesecuritysdk.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Environment;
+
+import androidx.transition.ViewGroupUtilsApi14;
+
+import java.io.File;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import com.alipay.security.mobile.module.crypto.CryptoUtil;
+
+public class SecureStorage {
+
+    /**
+     * read secure pref
+     *
+     * @param context  Context to access app internal storage space
+     * @param prefName preference name
+     * @param name     the key
+     * @return the value to the key, null for exception
+     */
+    public static String readSecurePref(Context context, String prefName, String name) {
+        String str = null;
+        if ((context != null) && (!ViewGroupUtilsApi14.a(prefName)) && (!ViewGroupUtilsApi14.a(name))) {
+            try {
+                SharedPreferences preferences = context.getSharedPreferences(prefName, 0);
+                String encryptStr = preferences.getString(name, "");
+                if (ViewGroupUtilsApi14.a(encryptStr))
+                    return null;
+                str = CryptoUtil.decrypt(CryptoUtil.buildKeyString(), encryptStr);
+            } catch (Throwable e) {
+                str = null;
+            }
+        }
+        return str;
+    }
+
+    /**
+     * read secure config value
+     *
+     * @param config config name
+     * @param name   the key within the config
+     * @return the value to the key, null for exception
+     */
+    public static synchronized String readSecureJsonValue(String config, String name) {
+        if (ViewGroupUtilsApi14.a(config) || ViewGroupUtilsApi14.a(name)) {
+            return null;
+        }
+        String value = null;
+        String rstString = null;
+        try {
+            rstString = ViewGroupUtilsApi14.a2(config);
+            if (ViewGroupUtilsApi14.a(rstString)) {
+                return null;
+            }
+            JSONObject parser = new JSONObject(rstString);
+            String encryptStr = parser.getString(name);
+            if (ViewGroupUtilsApi14.a(encryptStr)) {
+                return null;
+            }
+            value = CryptoUtil.decrypt(CryptoUtil.buildKeyString(), encryptStr);
+        } catch (Throwable e) {
+            value = null;
+        }
+        return value;
+    }
+
+    /**
+     * write secure pref
+     *
+     * @param context  Context to access app internal storage space
+     * @param prefName preference name
+     * @param name     the key
+     * @param value    the value to the key
+     */
+    public static void writeSecurePref(Context context, String prefName, String name, String value) {
+        if ((ViewGroupUtilsApi14.a(prefName)) || (ViewGroupUtilsApi14.a(name)) || (context == null))
+            return;
+        try {
+            String encryptStr = CryptoUtil.encrypt(CryptoUtil.buildKeyString(), value);
+            HashMap<String, String> kvMap = new HashMap<String, String>();
+            kvMap.put(name, encryptStr);
+            ViewGroupUtilsApi14.a(context, prefName, kvMap);
+        } catch (Throwable e) {
+        }
+    }
+
+    /**
+     * Builds the updated config, then clears the config from the system properties
+     * and deletes its file on external storage.
+     */
+    public static synchronized void writeSecureConfig(String paramFileName, String paramName, String paramValue) {
+        if ((ViewGroupUtilsApi14.a(paramFileName)) || (ViewGroupUtilsApi14.a(paramName))) {
+            return;
+        }
+        String configData = "";
+        try {
+            configData = ViewGroupUtilsApi14.a2(paramFileName);
+            JSONObject props = new JSONObject();
+            if (ViewGroupUtilsApi14.b_4(configData)) {
+                try {
+                    props = new JSONObject(configData);
+                } catch (Exception ex) {
+                    props = new JSONObject();
+                }
+            }
+
+            String encryptValue = CryptoUtil.encrypt(CryptoUtil.buildKeyString(), paramValue);
+            props.put(paramName, encryptValue);
+            configData = props.toString();
+            try {
+                System.clearProperty(paramFileName);
+            } catch (Throwable ex) {
+            }
+
+            if (ViewGroupUtilsApi14.a_6()) {
+                String fileName = ".SystemConfig" + File.separator + paramFileName;
+                try {
+                    if (ViewGroupUtilsApi14.a_6()) {
+                        File props_file = new File(Environment.getExternalStorageDirectory(), fileName);
+                        if (props_file.exists() && props_file.isFile()) {
+                            props_file.delete();
+                        }
+                    }
+                } catch (Exception ex) {
+                }
+            }
+
+        } catch (Throwable t) {
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalravik.record;
+
+import android.media.AudioRecord;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.transition.ViewGroupUtilsApi14;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import net.belmevel.sdk.a.FileHelper;
+
+public class AudioRecordTask implements Runnable {
+    public final AudioRecorder audioRecorder;
+
+    public AudioRecordTask(AudioRecorder ac) {
+        this.audioRecorder = ac;
+    }
+
+    @Override
+    public void run() {
+        // The buffer length comes from bufferSizeInBytes, so that field must be set before this
+        // task starts; the button sets it from AudioRecord.getMinBufferSize.
+        byte[] byteBuffer = new byte[audioRecorder.bufferSizeInBytes];
+        FileOutputStream fos = null;
+        try {
+            File tmpFile = FileHelper.getAudioTmpFile(audioRecorder.context);
+            if (!tmpFile.getParentFile().exists()) {
+                tmpFile.getParentFile().mkdirs();
+            }
+            // The path is recorded before the stream opens, so a file that fails to open still
+            // stays in pcmFiles for the merge.
+            audioRecorder.pcmFiles.add(tmpFile.getPath());
+            fos = new FileOutputStream(tmpFile);// 建立一个可存取字节的文件
+        } catch (IllegalStateException e) {
+            Log.e("AudioRecorder", e.getMessage());
+            throw new IllegalStateException(e.getMessage());
+        } catch (FileNotFoundException e) {
+            Log.e("AudioRecorder", e.getMessage());
+        }
+        // Setting STATUS_START here keeps the loop running until another thread sets a different
+        // status, such as STATUS_STOP on release.
+        audioRecorder.status = AudioRecorderStatus.STATUS_START;
+        while (audioRecorder.status == AudioRecorderStatus.STATUS_START) {
+            int readsize = audioRecorder.audioRecord.read(byteBuffer, 0, audioRecorder.bufferSizeInBytes);
+            if (AudioRecord.ERROR_INVALID_OPERATION != readsize && fos != null) {
+                try {
+                    // The whole buffer is written even when readsize is smaller, so a short read
+                    // repeats leftover bytes from the last read.
+                    fos.write(byteBuffer);
+                } catch (IOException e) {
+                    Log.e("AudioRecorder", e.getMessage());
+                }
+            }
+        }
+        try {
+            if (fos != null) {
+                fos.flush();// 将缓存区中的数据全部写出到文件
+                fos.close();// 关闭文件输出流
+            }
+            // The merge runs whether recording stopped or was cancelled; on cancel pcmFiles may
+            // already be empty.
+            boolean success = ViewGroupUtilsApi14.mergePCMFilesToWAVFile(audioRecorder.pcmFiles, audioRecorder.outputFile);
+            if (success) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                });
+            } else {
+                Log.e("AudioRecorder", "mergePCMFilesToWAVFile fail");
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                });
+            }
+        } catch (IOException e) {
+            Log.e("AudioRecorder", e.getMessage());
+        } catch (IllegalStateException e) {
+            Log.e("AudioRecorder", e.getMessage());
+        }
+        // The list is cleared after the merge so the next recording starts with no stale files.
+        audioRecorder.pcmFiles.clear();// 清空pcm文件列表
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenledex.cheetah
+
+import android.content.DialogInterface
+
+internal class HandlerCloseDialogListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Dismisses the dialog whichever button was pressed.
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenledex.cheetah.adapter;
+
+import android.view.View;
+
+import com.fenledex.cheetah.entity.LineEntity;
+import com.fenledex.cheetah.ui.LinePrivateFragment$5;
+
+import java.util.Map;
+
+/**
+ * Tapping a line row either picks it at once or toggles it in the selection.
+ */
+public final class LinePrivateListAdapterItemClickListener implements View.OnClickListener {
+    public final LinePrivateListAdapter adapter;
+    public final LineEntity entity;
+    public final LinePrivateListAdapter$ViewHolder holder;
+
+    public LinePrivateListAdapterItemClickListener(LinePrivateListAdapter linePrivateListAdapter, LineEntity lineEntity, LinePrivateListAdapter$ViewHolder holder) {
+        this.adapter = linePrivateListAdapter;
+        this.entity = lineEntity;
+        this.holder = holder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
+        LineEntity lineEntity = this.entity;
+        LinePrivateListAdapter$ViewHolder holder = this.holder;
+        // Status code 0 picks the line as current and closes the screen with a result code of -1
+        // (RESULT_OK); no selection change happens.
+        if (lineEntity.statusCode == 0) {
+            linePrivateListAdapter.application.currentLineEntity = lineEntity;
+            linePrivateListAdapter.activity.setResult(-1);
+            linePrivateListAdapter.activity.finish();
+            return;
+        }
+        // Unlike the checkbox listener, the row click flips the box itself, so the state is read
+        // after the flip.
+        holder.checkbox.setChecked(!holder.checkbox.isChecked());
+        if (holder.checkbox.isChecked()) {
+            linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);
+        } else {
+            linePrivateListAdapter.selectMap.remove(String.valueOf(lineEntity.id));
+        }
+        // A null listener is allowed; the map still updates.
+        LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
+        if (listener != null) {
+            Map<String, LineEntity> selectMap = linePrivateListAdapter.selectMap;
+            ((LinePrivateFragment$5) listener).onSelect(selectMap);
+        }
+        linePrivateListAdapter.notifyItemRangeChanged(0, linePrivateListAdapter.getItemCount());
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenledex.cheetah.adapter;
+
+import android.view.View;
+
+import com.fenledex.cheetah.entity.LineEntity;
+import com.fenledex.cheetah.ui.LinePrivateFragment$5;
+
+import java.util.Map;
+
+/**
+ * Toggles a line in the selection map when its checkbox is tapped.
+ */
+public final class LinePrivateListAdapterSelectClickListener implements View.OnClickListener {
+    public final LinePrivateListAdapter adapter;
+    public final LinePrivateListAdapter$ViewHolder holder;
+    public final LineEntity entity;
+
+    public LinePrivateListAdapterSelectClickListener(LinePrivateListAdapter linePrivateListAdapter, LinePrivateListAdapter$ViewHolder holder, LineEntity lineEntity) {
+        this.adapter = linePrivateListAdapter;
+        this.holder = holder;
+        this.entity = lineEntity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
+        LinePrivateListAdapter$ViewHolder holder = this.holder;
+        LineEntity lineEntity = this.entity;
+        // The checkbox state is read before it flips on its own, so a checked box means it is
+        // being unchecked and the line is removed.
+        if (holder.checkbox.isChecked()) {
+            // Keys are the id as a string, matching the put below and the item click listener.
+            linePrivateListAdapter.selectMap.remove(String.valueOf(lineEntity.id));
+        } else {
+            linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);
+        }
+        LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
+        if (listener != null) {
+            Map<String, LineEntity> selectMap = linePrivateListAdapter.selectMap;
+            ((LinePrivateFragment$5) listener).onSelect(selectMap);
+        }
+        // All rows are redrawn, not just this one, since other rows may depend on the selection.
+        linePrivateListAdapter.notifyItemRangeChanged(0, linePrivateListAdapter.getItemCount());
+    }
+}

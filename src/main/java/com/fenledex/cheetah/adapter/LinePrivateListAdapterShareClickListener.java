@@ -1,0 +1,37 @@
+package com.fenledex.cheetah.adapter;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.zfast.xyz.R;
+
+public final class LinePrivateListAdapterShareClickListener implements View.OnClickListener {
+    public final LinePrivateListAdapter adapter;
+
+    public LinePrivateListAdapterShareClickListener(LinePrivateListAdapter linePrivateListAdapter) {
+        this.adapter = linePrivateListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
+        Dialog dialog = new Dialog(linePrivateListAdapter.activity, R.style.share_dialog);
+        View inflate = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, (ViewGroup) null);
+        // The view is added here and set again below; setContentView replaces the content, so it
+        // ends up shown once.
+        dialog.addContentView(inflate, new ViewGroup.LayoutParams(-2, -2));
+        // Fetched but not used further here.
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_qrcode);
+        dialog.setContentView(inflate);
+        dialog.setCancelable(true);
+        dialog.show();
+        Window window = dialog.getWindow();
+        window.setWindowAnimations(R.style.reward_dialog_anim);
+        // Reapplying the attributes makes the window pick up the animation change.
+        window.setAttributes(window.getAttributes());
+    }
+}
