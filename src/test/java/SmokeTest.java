@@ -1,0 +1,10 @@
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.*;
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.Config(application = android.app.Application.class)
+public class SmokeTest {
+  @Test public void starts() { assertEquals("com.zfast.xyz", RuntimeEnvironment.getApplication().getPackageName());
+    assertNotNull(RuntimeEnvironment.getApplication().getString(com.zfast.xyz.R.string.app_name)); }
+}
