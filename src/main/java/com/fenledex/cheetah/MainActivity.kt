@@ -40,9 +40,19 @@ import com.fenledex.cheetah.dialog.DialogOkCancel
 import com.fenledex.cheetah.entity.LineEntity
 import com.fenledex.cheetah.sdk.shadowsocks.core.ProxyConfig
 import com.fenledex.cheetah.service.AlcedoService
+import androidx.transition.ViewGroupUtilsApi14
 import com.fenledex.cheetah.ui.BaseActivity
+import com.fenledex.cheetah.ui.BuyPanelActivity
+import com.fenledex.cheetah.ui.ComputerActivity
+import com.fenledex.cheetah.ui.FeedbackActivity
+import com.fenledex.cheetah.ui.InvitationRewardActivity
+import com.fenledex.cheetah.ui.LanguageActivity
+import com.fenledex.cheetah.ui.LinePublicActivity
+import com.fenledex.cheetah.ui.LoginActivity
 import com.fenledex.cheetah.ui.MyInfoActivity
-import com.fenledex.cheetah.util.UiUtils
+import com.fenledex.cheetah.ui.ProxyModelActivity
+import com.fenledex.cheetah.ui.ShareActivity
+import com.fenledex.cheetah.ui.UserInfoActivity
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.github.shadowsocks.bg.BaseService
@@ -112,7 +122,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                             builder.setContent(msgString)
                             builder.setPositiveButton(getString(R.string.to_pay)) { dialog, which ->
                                 dialog.dismiss()
-                                val intent = Intent(activity, VipActivity::class.java)
+                                val intent = Intent(activity, BuyPanelActivity::class.java)
                                 startActivity(intent)
                             }
                             builder.setNegativeButton(getString(R.string.i_know)) { dialog, which -> dialog.dismiss() }
@@ -124,13 +134,13 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                             builder.setContent(msgString)
                             builder.setPositiveButton(getString(R.string.change_line)) { dialog, which ->
                                 dialog.dismiss()
-                                val intent = Intent(activity, LineSelectActivity::class.java)
+                                val intent = Intent(activity, LinePublicActivity::class.java)
                                 startActivityForResult(intent, 3)
                             }
                             builder.setNegativeButton(getString(R.string.i_know)) { dialog, which -> dialog.dismiss() }
                             builder.create().show()
                         }
-                        else -> UiUtils.show(activity, msgString)
+                        else -> ViewGroupUtilsApi14.show(activity, msgString)
                     }
                 }
                 32 -> {
@@ -176,20 +186,20 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     getString(R.string.network_not_available),
                     Toast.LENGTH_SHORT
                 ).show()
-                48 -> UiUtils.show(
+                48 -> ViewGroupUtilsApi14.show(
                     activity,
                     getString(R.string.error_access)
                 )
-                49 -> UiUtils.show(
+                49 -> ViewGroupUtilsApi14.show(
                     activity,
                     getString(R.string.error_data_format)
                 )
                 50 -> {
                     binding.imgSign.setImageResource(R.mipmap.sign_02)
-                    UiUtils.show(activity, getString(R.string.sign_in_success))
+                    ViewGroupUtilsApi14.show(activity, getString(R.string.sign_in_success))
                     application.scheduleUserTask()
                 }
-                51 -> UiUtils.show(
+                51 -> ViewGroupUtilsApi14.show(
                     activity,
                     msgString
                 )
@@ -211,7 +221,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
         }
     }
-    val kefuListener: MessageListener = KefuMessageListener(this)
+    val kefuListener: MessageListener = NewMessageListener(this)
     val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if ("com.flybird.alcedo.action.line.fetched" == intent.action) {
@@ -222,7 +232,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
     /**
      * Called with the service state. Stopped and Connected both re-enable the power button.
-     * Stopped also queues StopResetTask and shows msg as a long toast when msg is non-null.
+     * Stopped also queues SsDisconnectTask and shows msg as a long toast when msg is non-null.
      */
     fun changeState(state: BaseService.State, msg: String?) {
         application.state = state
@@ -232,7 +242,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 isConnected = false
                 isClickable = true
                 closeAnimationReset()
-                application.executorService.execute(StopResetTask(this))
+                application.executorService.execute(SsDisconnectTask(this))
                 if (msg != null) Toast.makeText(activity, msg, Toast.LENGTH_LONG).show()
             }
             BaseService.State.Connecting -> Log.d(TAG, "Connecting")
@@ -355,7 +365,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
         }
         binding.layoutLineSelect.setOnClickListener {
-            val intent = Intent(activity, LineSelectActivity::class.java)
+            val intent = Intent(activity, LinePublicActivity::class.java)
             startActivityForResult(intent, 3)
         }
         binding.layoutProxyModel.setOnClickListener {
@@ -368,12 +378,12 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 intent.data = Uri.parse(application.configEntity.vipPlanUrl)
                 startActivity(intent)
             } else {
-                val intent = Intent(activity, VipActivity::class.java)
+                val intent = Intent(activity, BuyPanelActivity::class.java)
                 startActivity(intent)
             }
         }
-        binding.imgShare.setOnClickListener { binding.drawerLayout.openDrawer(Gravity.END) }
-        binding.imgSign.setOnClickListener { applyForUSDT() }
+        binding.imgShare.setOnClickListener(ShareOpenClickListener(this))
+        binding.imgSign.setOnClickListener(SignInClickListener(this))
         binding.layoutContact.setOnClickListener {
             if (!TextUtils.isEmpty(application.configEntity?.kefuHtml)) {
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -406,14 +416,14 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 intent.data = Uri.parse(application.configEntity.vipPlanUrl)
                 startActivity(intent)
             } else {
-                val intent = Intent(activity, VipActivity::class.java)
+                val intent = Intent(activity, BuyPanelActivity::class.java)
                 startActivity(intent)
             }
         }
-        binding.layoutShare.setOnClickListener { share() }
+        binding.layoutShare.setOnClickListener(ShareClickListener(this))
         binding.btnOp.setOnClickListener { doRegisterOrMyInfo() }
         binding.layoutUserInfo.setOnClickListener {
-            val intent = Intent(activity, SharePromotionActivity::class.java)
+            val intent = Intent(activity, UserInfoActivity::class.java)
             intent.putExtra(Constant.Key.INVITE_TAB, "userInfo")
             startActivity(intent)
         }
@@ -423,28 +433,28 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 intent.data = Uri.parse(application.configEntity.vipPlanUrl)
                 startActivity(intent)
             } else {
-                val intent = Intent(activity, VipActivity::class.java)
+                val intent = Intent(activity, BuyPanelActivity::class.java)
                 startActivity(intent)
             }
         }
         binding.layoutInvitationReward.setOnClickListener {
-            val intent = Intent(activity, SharePromotionActivity::class.java)
+            val intent = Intent(activity, InvitationRewardActivity::class.java)
             intent.putExtra(Constant.Key.INVITE_TAB, "awardDetail")
             startActivity(intent)
         }
         binding.layoutComputer.setOnClickListener {
-            val intent = Intent(activity, DocumentActivity::class.java)
+            val intent = Intent(activity, ComputerActivity::class.java)
             intent.putExtra(Constant.Key.FROM_PAGE, "computer")
             startActivity(intent)
         }
         binding.layoutInvitation.setOnClickListener {
-            val intent = Intent(activity, SharePromotionActivity::class.java)
+            val intent = Intent(activity, ShareActivity::class.java)
             intent.putExtra(Constant.Key.INVITE_TAB, "share")
             startActivity(intent)
         }
-        binding.layoutShare2.setOnClickListener { share() }
+        binding.layoutShare2.setOnClickListener(Share2ClickListener(this))
         binding.layoutFeedback.setOnClickListener {
-            val intent = Intent(activity, FeedBackActivity::class.java)
+            val intent = Intent(activity, FeedbackActivity::class.java)
             startActivity(intent)
         }
         binding.layoutLanguage.setOnClickListener {
@@ -452,6 +462,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             startActivity(intent)
         }
         // The message row clicks the contact counter, so both share one handler.
+        binding.tvContact.setOnClickListener(CustomerServiceClickListener(this))
         binding.layoutMessage.setOnClickListener { binding.tvContact.performClick() }
         binding.layoutSwitchAccount.setOnClickListener {
             val builder = DialogOkCancel.Builder(activity)
@@ -631,11 +642,12 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             overTimeCheckTimer = Timer()
         }
         if (overTimeCheckTimer != null) {
-            // Checks the expiry every second, starting at once. The check runs on the UI thread
-            // because it can show a dialog.
+            // Checks the expiry and counts tvOverTime down every second, starting at once. Both
+            // run on the UI thread because they touch the views.
             overTimeCheckTimer!!.schedule(object : TimerTask() {
                 override fun run() {
                     runOnUiThread { showOverTime() }
+                    runOnUiThread(OverTimeCountdownTask(this@MainActivity))
                 }
             }, 0, 1000)
         }
@@ -839,7 +851,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     intent.data = Uri.parse(application.configEntity.vipPlanUrl)
                     startActivity(intent)
                 } else {
-                    val intent = Intent(activity, VipActivity::class.java)
+                    val intent = Intent(activity, BuyPanelActivity::class.java)
                     startActivity(intent)
                 }
             }
@@ -933,7 +945,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                         Mobilebao.startSD(application.currentLineEntity!!.suidao, "")
                     if (port.isNullOrEmpty()) {
                         stopConnect()
-                        UiUtils.show(activity, getString(R.string.status_error))
+                        ViewGroupUtilsApi14.show(activity, getString(R.string.status_error))
                         return
                     }
                     val so5Address = port.split(":")
@@ -973,14 +985,14 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         binding.viewHide.visibility = View.VISIBLE
         val layoutParams =
             binding.viewHide.layoutParams as LinearLayout.LayoutParams
-        layoutParams.width = UiUtils.dip2px(activity, 70f)
+        layoutParams.width = ViewGroupUtilsApi14.dip2px(activity, 70f)
         binding.viewHide.layoutParams = layoutParams
         connectTimer = Timer()
         connectTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     val params = binding.viewHide.layoutParams as LinearLayout.LayoutParams
-                    params.width += UiUtils.dip2px(activity, 1f)
+                    params.width += ViewGroupUtilsApi14.dip2px(activity, 1f)
                     binding.viewHide.layoutParams = params
                 }
             }

@@ -85,12 +85,13 @@ class SsConnectTask(private val activity: MainActivity) : Runnable {
                     responseBundle.putString("msg", ssConnectResponseEntity.msg)
                     msg.data = responseBundle
                 } else {
-                    // Any other code gives what 33 with the server message and clears the online
-                    // ID.
+                    // Any other code gives what 33 with the server message and code, and clears
+                    // the online ID.
                     msg.what = 33
 
                     val responseBundle = Bundle()
                     responseBundle.putString("msg", ssConnectResponseEntity.msg)
+                    responseBundle.putInt("code", ssConnectResponseEntity.code)
                     msg.data = responseBundle
 
                     alcedoService.application.currentSSOnlineID = 0
