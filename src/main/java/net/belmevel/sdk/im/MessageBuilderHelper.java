@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-import net.belmevel.sdk.util.DateHelper;
+import net.belmevel.sdk.common.DateHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,8 +2,8 @@ package net.belmevel.sdk.model;
 
 import java.util.List;
 
-import net.sqlcipher.database.SQLiteConstraintException;
-import net.belmevel.sdk.util.XfLog;
+import android.database.sqlite.SQLiteConstraintException;
+import net.belmevel.sdk.common.XfLog;
 import net.belmevel.sdk.entity.CommonProblem;
 import net.belmevel.sdk.room.XfDB;
 

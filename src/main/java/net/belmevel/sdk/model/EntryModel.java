@@ -3,7 +3,7 @@ package net.belmevel.sdk.model;
 import java.io.IOException;
 import java.util.HashMap;
 
-import net.belmevel.sdk.util.XfLog;
+import net.belmevel.sdk.common.XfLog;
 import net.belmevel.sdk.entity.ConnectEntry;
 import net.belmevel.sdk.retrofit.ApiCallback;
 import net.belmevel.sdk.retrofit.ApiConstants;

@@ -2,7 +2,7 @@ package net.belmevel.sdk.room;
 
 import android.database.Cursor;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$Api17Impl;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -186,13 +186,13 @@ public final class CommonProblemDao_Impl implements CommonProblemDao {
     try {
       // Column positions are looked up by name because SELECT * fixes no order. A renamed column
       // throws here before any row is read.
-      final int _cursorIndexOfId = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentId = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "parent_id");
-      final int _cursorIndexOfQuestion = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "question");
-      final int _cursorIndexOfContent = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfIcon = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfLink = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfHasChild = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "hasChild");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfHasChild = CursorUtil.getColumnIndexOrThrow(_cursor, "hasChild");
       final CommonProblem _result;
       if(_cursor.moveToFirst()) {
         final CommonProblem _tmp;
@@ -243,13 +243,13 @@ public final class CommonProblemDao_Impl implements CommonProblemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentId = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "parent_id");
-      final int _cursorIndexOfQuestion = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "question");
-      final int _cursorIndexOfContent = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfIcon = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfLink = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfHasChild = AppCompatDelegateImpl$Api17Impl.getColumnIndexOrThrow(_cursor, "hasChild");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfHasChild = CursorUtil.getColumnIndexOrThrow(_cursor, "hasChild");
       // The list is presized to the row count. If nothing matches, an empty list is returned,
       // never null.
       final List<CommonProblem> _result = new ArrayList<CommonProblem>(_cursor.getCount());

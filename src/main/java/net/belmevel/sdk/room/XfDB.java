@@ -2,7 +2,7 @@ package net.belmevel.sdk.room;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$Api17Impl;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import net.belmevel.sdk.encrypt.XfCrypt;
@@ -20,10 +20,10 @@ public abstract class XfDB extends RoomDatabase {
      */
     public static void init(Context context, String token){
         token = XfCrypt.md5(token);
-        RoomDatabase.Builder builder = AppCompatDelegateImpl$Api17Impl.databaseBuilder(context,XfDB.class,token+"2");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context,XfDB.class,token+"2");
         // This allows queries on the main thread. The DAO methods above are synchronous and would
         // otherwise be rejected there.
-        builder.mAllowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         instance = (XfDB) builder.build();
     }
     /**

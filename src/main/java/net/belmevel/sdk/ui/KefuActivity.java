@@ -10,13 +10,29 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.etc.commons.im.protobuf.ProtocolBase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.belmevel.sdk.BelmeVel;
+import net.belmevel.sdk.MessageListener;
 import net.belmevel.sdk.R;
+import net.belmevel.sdk.adapter.MessageAdapter;
+import net.belmevel.sdk.common.DateHelper;
 import net.belmevel.sdk.common.KefuSession;
+import net.belmevel.sdk.common.XfStoreMerchant;
 import net.belmevel.sdk.dialog.LangPopup;
+import net.belmevel.sdk.entity.ChatMessage;
+import net.belmevel.sdk.model.ChatMessageModel;
 import net.belmevel.sdk.service.SocketService;
 
 /**
@@ -24,6 +40,16 @@ import net.belmevel.sdk.service.SocketService;
  * socket service whenever a login is present.
  */
 public class KefuActivity extends AppCompatActivity {
+    private final ChatMessageModel model = new ChatMessageModel();
+    private final List<ChatMessage> messages = new ArrayList<>();
+    private MessageAdapter adapter;
+    private RecyclerView recyclerMessage;
+    private final MessageListener messageListener = new MessageListener() {
+        @Override
+        public void onNewMessage(int count) {
+            refreshMessages();
+        }
+    };
 
     /**
      * Callers should launch the screen through this intent rather than building their own, so the
@@ -148,9 +174,58 @@ public class KefuActivity extends AppCompatActivity {
     }
 
     private void initObserve() {
-
+        BelmeVel.addMessageListener(messageListener);
     }
 
     private void initData() {
+        recyclerMessage = findViewById(R.id.recycler_message);
+        recyclerMessage.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MessageAdapter(this, messages);
+        recyclerMessage.setAdapter(adapter);
+
+        EditText etMessage = findViewById(R.id.et_message);
+        findViewById(R.id.btn_send).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String text = etMessage.getText().toString().trim();
+                String roomCode = XfStoreMerchant.getString("bc8b22b1600414b867feb004ddd9d4e");
+                // Nothing to send, or no room yet (the socket service has not reached the servers).
+                if (text.isEmpty() || roomCode == null) return;
+                ChatMessage message = new ChatMessage();
+                message.sequence = DateHelper.currentTimeMillis();
+                message.id = message.sequence;
+                message.uuid = UUID.randomUUID().toString();
+                message.roomCode = roomCode;
+                message.inout = ChatMessage.OUT;
+                message.fromUserId = KefuSession.LOGIN;
+                message.fromUserName = KefuSession.USER_NAME;
+                message.toUserId = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
+                message.type = ProtocolBase.CONTENT_TYPE.TEXT_VALUE;
+                message.content = text;
+                message.createTime = message.sequence;
+                model.dbInsert(message);
+                etMessage.setText("");
+                refreshMessages();
+            }
+        });
+        refreshMessages();
+    }
+
+    /** Shows the room's messages; those received are read once shown. */
+    private void refreshMessages() {
+        messages.clear();
+        messages.addAll(model.dbListByRoom(XfStoreMerchant.getString("bc8b22b1600414b867feb004ddd9d4e")));
+        for (ChatMessage message : messages) {
+            if (message.inout == ChatMessage.IN && message.status != ProtocolBase.MESSAGE_STATUS_TYPE.READ_VALUE)
+                model.dbUpdateStatus(message.msgId, ProtocolBase.MESSAGE_STATUS_TYPE.READ_VALUE);
+        }
+        adapter.notifyDataSetChanged();
+        if (!messages.isEmpty()) recyclerMessage.scrollToPosition(messages.size() - 1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        BelmeVel.removeMessageListener(messageListener);
+        super.onDestroy();
     }
 }

@@ -261,14 +261,14 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
                     //读取最新状态
                     ChatMessageModel model = new ChatMessageModel();
                     // Reads the stored status, because the server acknowledgement updates the
-                    // database rather than this object.
+                    // database rather than this object; the label then shows that stored status.
                     ChatMessage msg = model.dbGetByUUID(message.uuid);
                     if (msg.status != 0) {
                         XfLog.debug(ImageOutViewHolder.class.getSimpleName(), "autoResend times:" + message.sendTimes + " 发送成功不继续重发");
                         tvStatus.post(new Runnable() {
                             @Override
                             public void run() {
-                                switch (message.status) {
+                                switch (msg.status) {
                                     case 1:
                                     case 2: {
                                         btnSend.setVisibility(View.GONE);

@@ -1,0 +1,5 @@
+package net.belmevel.sdk.entity;
+
+public class XfImage {
+    public String url;
+}

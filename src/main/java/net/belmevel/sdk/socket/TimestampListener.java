@@ -1,0 +1,5 @@
+package net.belmevel.sdk.socket;
+
+public interface TimestampListener {
+    void onTimestamp(long fromTimeStamp, long timestamp);
+}
