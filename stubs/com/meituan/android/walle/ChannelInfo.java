@@ -1,0 +1,23 @@
+// Stand-in for com.meituan.android.walle.ChannelInfo (Walle channel library, not served by Maven
+// Central): the channel and the other keys of the payload that the app reads from its APK.
+package com.meituan.android.walle;
+
+import java.util.Map;
+
+public class ChannelInfo {
+    private final String channel;
+    private final Map<String, String> extraInfo;
+
+    public ChannelInfo(String channel, Map<String, String> extraInfo) {
+        this.channel = channel;
+        this.extraInfo = extraInfo;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public Map<String, String> getExtraInfo() {
+        return extraInfo;
+    }
+}
