@@ -265,6 +265,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         }
     }
 
+    override fun stateChanged(state: BaseService.State, msg: String?) = changeState(state, msg)
+
     fun closeAnimationReset() {
         isClickable = true
         closeConnectTimer()
