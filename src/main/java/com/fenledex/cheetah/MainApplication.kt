@@ -2,16 +2,21 @@ package com.fenledex.cheetah
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Dialog
 import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.os.UserManager
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.transition.ViewGroupUtilsApi14
 import androidx.work.WorkManager
 import com.fenledex.cheetah.entity.BuyEntity
@@ -57,12 +62,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-class MainApplication : Application() {
-    var alcedoService: AlcedoService? = null
+class MainApplication : BaseApplication() {
     var buyEntityList: List<BuyEntity>? = null
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
     lateinit var changeGroupEntity: ChangeGroupEntity
-    val executorService: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField val executorService: ExecutorService = Executors.newSingleThreadExecutor()
     lateinit var retrievePasswordEntity: RetrievePasswordEntity
     var serverDomain: String? = null
     var shareDataEntity: ShareDataEntity? = null
@@ -138,8 +142,6 @@ class MainApplication : Application() {
             return field
         }
 
-    var userEntity: UserEntity? = null
-
     var invitationCode: String? = null
         get() {
             if (TextUtils.isEmpty(field)) {
@@ -189,18 +191,14 @@ class MainApplication : Application() {
     }
 
     var currentSSOnlineID = 0
-    var configEntity: ConfigEntity? = null
-    var lineEntityList: MutableList<LineEntity>? = null
-        get() = field ?: ArrayList()
-    var currentLineEntity: LineEntity? = null
     var tagEntityList: MutableList<TagEntity>? = null
         get() = field ?: ArrayList()
     var exchangeVipEntity: ExchangeVipEntity? = null
-    var orderEntity: OrderEntity? = null
-    var payTypeEntityList: List<PayTypeEntity>? = null
-    var thirdPayEntity: ThirdPayEntity? = null
+    @JvmField var orderEntity: OrderEntity? = null
+    @JvmField var payTypeEntityList: List<PayTypeEntity>? = null
+    @JvmField var thirdPayEntity: ThirdPayEntity? = null
     var orderDetailEntityList: List<OrderDetailEntity>? = null
-    var isLogin = false
+    @JvmField var isLogin = false
 
     fun init() {
         val crashHandler = CrashHandler.sInstance
@@ -251,6 +249,27 @@ class MainApplication : Application() {
 
         sharedPreferencesHelper.editor.remove("sign_in_date")
         sharedPreferencesHelper.editor.commit()
+    }
+
+    /**
+     * Loads config, tags and lines (on the executor). Posts the tag screen's code (12 ok, 13 server
+     * message, 14 format, 15 access) and the list screens' one (60..63) for the same outcome, or 1, 3, 20.
+     */
+    fun getConfigEntity(handler: Handler, dialog: Dialog) {
+        val msg = if (userEntity == null) Message.obtain(null, 20) else alcedoService?.loadConfig() ?: Message.obtain(null, 3)
+        Handler(Looper.getMainLooper()).post { if (dialog.isShowing) dialog.dismiss() }
+        if (msg.what in 12..15) {
+            handler.sendMessage(Message.obtain(msg).apply { what += 48 })
+        }
+        handler.sendMessage(msg)
+        if (msg.what == 12) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("com.flybird.alcedo.action.line.fetched"))
+        }
+    }
+
+    fun scheduleUserTask() {
+        scheduleUserTimes++
+        executorService.execute { alcedoService?.refreshMyInfo() }
     }
 
     var withdrawAccountEntity: Share2WithdrawAccountEntity? = null

@@ -160,7 +160,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                         // message to handler on the main looper, and the loading dialog is passed
                         // along with it.
                         application.executorService.execute(() -> {
-                            int userId = application.getCurrentUserEntity().ID;
+                            int userId = application.userEntity.userID;
                             int orderid = application.orderEntity.orderID;
                             LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                         });
@@ -170,7 +170,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                         Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
                         dialog2.show();
                         application.executorService.execute(() -> {
-                            int userId = application.getCurrentUserEntity().ID;
+                            int userId = application.userEntity.userID;
                             int orderid = application.orderEntity.orderID;
                             LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                         });
@@ -198,7 +198,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                     Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
                     dialog2.show();
                     application.executorService.execute(() -> {
-                        int userId = application.getCurrentUserEntity().ID;
+                        int userId = application.userEntity.userID;
                         int orderid = application.orderEntity.orderID;
                         LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                     });
@@ -208,7 +208,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                     Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
                     dialog2.show();
                     application.executorService.execute(() -> {
-                        int userId = application.getCurrentUserEntity().ID;
+                        int userId = application.userEntity.userID;
                         int orderid = application.orderEntity.orderID;
                         LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                     });
@@ -231,7 +231,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                 Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
                 dialog2.show();
                 application.executorService.execute(() -> {
-                    int userId = application.getCurrentUserEntity().ID;
+                    int userId = application.userEntity.userID;
                     int orderid = application.orderEntity.orderID;
                     LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                 });
@@ -241,7 +241,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                 Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
                 dialog2.show();
                 application.executorService.execute(() -> {
-                    int userId = application.getCurrentUserEntity().ID;
+                    int userId = application.userEntity.userID;
                     int orderid = application.orderEntity.orderID;
                     LogApi.playlineorderrecharge(handler, dialog2, userId, orderid, LinePrivateBuyFragment.this);
                 });
@@ -308,7 +308,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
                 Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
                 dialog.show();
                 application.executorService.execute(() -> {
-                    int uid = application.getCurrentUserEntity().ID;
+                    int uid = application.userEntity.userID;
                     // Assumes a product, a day option and a pay type are all selected.
                     // getSelected() is dereferenced directly on the executor thread.
                     int slpid = proGridAdapter.getSelected().id;
@@ -414,7 +414,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
         // Loads the private-line data for the current user in the background. The result and the
         // loading dialog are handled through handler.
         application.executorService.execute(() -> {
-            int uid = application.getCurrentUserEntity().ID;
+            int uid = application.userEntity.userID;
             LogApi.privateline(handler, dialog, uid, LinePrivateBuyFragment.this);
         });
         return binding.getRoot();

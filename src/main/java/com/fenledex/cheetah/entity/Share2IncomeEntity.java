@@ -1,0 +1,4 @@
+package com.fenledex.cheetah.entity;
+
+public class Share2IncomeEntity {
+}

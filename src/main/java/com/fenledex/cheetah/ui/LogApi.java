@@ -1,0 +1,64 @@
+package com.fenledex.cheetah.ui;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Message;
+
+import com.fenledex.cheetah.entity.LineDataEntity;
+import com.fenledex.cheetah.entity.OrderEntity;
+import com.fenledex.cheetah.entity.PayTypeEntity;
+import com.fenledex.cheetah.entity.ThirdPayResponseEntity;
+import com.fenledex.cheetah.service.AlcedoService;
+
+import okhttp3.FormBody;
+
+/**
+ * The private-line purchase requests (on the executor): each dismisses the dialog and posts its codes
+ * (ok, server message in "msg", data format, access; 1 no network, 3 no server domain) to the handler.
+ */
+public class LogApi {
+
+    /** Private-line areas, products, days, lines and pay types: 109 ok, 110, 111, 112 */
+    public static void privateline(Handler h, Dialog d, int uid, BaseFragment f) {
+        FormBody.Builder form = new FormBody.Builder().add("uid", String.valueOf(uid));
+        post(h, d, request(f, "privateline", form, 109, 110, 111, 112, response -> {
+            AlcedoService service = f.application.alcedoService;
+            f.application.setPrivateLineDataEntity(service.gson.fromJson(response.getJSONObject("Data").toString(), LineDataEntity.class));
+            f.application.payTypeEntityList = service.list(response.getJSONObject("Data").getJSONArray("payTypeEntityList"), PayTypeEntity.class);
+        }));
+    }
+
+    /** Places the order (101 ok, 102, 103, 104), then gets its payment (105 ok, 106, 107, 108) */
+    public static void playorder(Handler h, Dialog d, int uid, int slpid, int daysid, float rmb, int payid, BaseFragment f, int quantity, int useDatum) {
+        FormBody.Builder form = new FormBody.Builder().add("uid", String.valueOf(uid)).add("slpid", String.valueOf(slpid))
+                .add("daysid", String.valueOf(daysid)).add("rmb", String.valueOf(rmb)).add("payid", String.valueOf(payid))
+                .add("quantity", String.valueOf(quantity)).add("useDatum", String.valueOf(useDatum));
+        Message msg = request(f, "playorder", form, 101, 102, 103, 104, response -> f.application.orderEntity =
+                f.application.alcedoService.gson.fromJson(response.getJSONObject("Data").toString(), OrderEntity.class));
+        if (msg.what == 101) {
+            h.sendMessage(msg);
+            msg = request(f, "thirdpay", new FormBody.Builder().add("orderid", String.valueOf(f.application.orderEntity.orderID)),
+                    105, 106, 107, 108, response -> f.application.thirdPayEntity =
+                            f.application.alcedoService.gson.fromJson(response.toString(), ThirdPayResponseEntity.class).thirdPayEntity);
+        }
+        post(h, d, msg);
+    }
+
+    /** Whether the paid order was credited: 117 ok, 118 message, 119 access, 120 format */
+    public static void playlineorderrecharge(Handler h, Dialog d, int userId, int orderId, BaseFragment f) {
+        FormBody.Builder form = new FormBody.Builder().add("userId", String.valueOf(userId)).add("orderid", String.valueOf(orderId));
+        post(h, d, request(f, "playlineorderrecharge", form, 117, 118, 120, 119, null));
+    }
+
+    static Message request(BaseFragment f, String action, FormBody.Builder form, int ok, int message, int format, int access, AlcedoService.Reader reader) {
+        AlcedoService service = f.application.alcedoService;
+        return service == null ? Message.obtain(null, 3) : service.request(action, form, ok, message, format, access, reader);
+    }
+
+    static void post(Handler h, Dialog d, Message msg) {
+        h.post(() -> {
+            if (d.isShowing()) d.dismiss();
+        });
+        h.sendMessage(msg);
+    }
+}
