@@ -3,13 +3,27 @@ package androidx.transition;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Environment;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.dalravik.record.AudioRecorder;
+
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.zip.ZipFile;
 
 /**
@@ -55,5 +69,97 @@ public class ViewGroupUtilsApi14 {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    // com.alipay (secure storage, logs)
+
+    /** Blank test: true for null or "". */
+    public static boolean a(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean b_4(String s) {
+        return !a(s);
+    }
+
+    /** External storage usable: mounted, or mounted read-only. */
+    public static boolean a_6() {
+        String state = Environment.getExternalStorageState();
+        return (Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state))
+                && Environment.getExternalStorageDirectory() != null;
+    }
+
+    /** A system config: the system property of that name, else the file .SystemConfig/configName on external storage; null if neither. */
+    public static String a2(String configName) {
+        String config = System.getProperty(configName);
+        if (a(config) && a_6()) {
+            config = a1(new File(Environment.getExternalStorageDirectory(), ".SystemConfig").getPath(), configName);
+        }
+        return config;
+    }
+
+    /** The text (UTF-8) of the file dir/file, null if it can't be read. */
+    public static String a1(String dir, String file) {
+        File source = new File(dir, file);
+        byte[] data = new byte[(int) source.length()];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(source))) {
+            in.readFully(data);
+            return new String(data, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Puts each entry into the private SharedPreferences prefName and commits. */
+    public static void a(Context context, String prefName, Map<String, String> values) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            editor.putString(entry.getKey(), entry.getValue());
+        }
+        editor.commit();
+    }
+
+    // com.dalravik (press-to-talk recording)
+
+    /** The recorder that every AudioRecorderButton shares. */
+    public static AudioRecorder instance;
+
+    /**
+     * Writes the PCM files (8000 Hz, mono, 16 bit) one after another into the WAV file wavPath, after
+     * its 44-byte header, then deletes them. False when there is nothing to merge or the write fails.
+     */
+    public static boolean mergePCMFilesToWAVFile(List<String> pcmFiles, String wavPath) {
+        if (pcmFiles.isEmpty()) {
+            return false;
+        }
+        long dataSize = 0;
+        for (String pcm : pcmFiles) {
+            dataSize += new File(pcm).length();
+        }
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) (36 + dataSize))
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000 * 2)
+                .putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) dataSize);
+        File wav = new File(wavPath);
+        wav.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(wav)) {
+            out.write(header.array());
+            byte[] buffer = new byte[8192];
+            for (String pcm : pcmFiles) {
+                try (InputStream in = new FileInputStream(pcm)) {
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        for (String pcm : pcmFiles) {
+            new File(pcm).delete();
+        }
+        return true;
     }
 }

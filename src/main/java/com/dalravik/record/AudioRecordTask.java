@@ -66,9 +66,12 @@ public class AudioRecordTask implements Runnable {
             // already be empty.
             boolean success = ViewGroupUtilsApi14.mergePCMFilesToWAVFile(audioRecorder.pcmFiles, audioRecorder.outputFile);
             if (success) {
+                final String wavFile = audioRecorder.outputFile;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        // 8000 Hz mono 16 bit: 16000 bytes a second after the 44-byte header
+                        audioRecorder.mStateListener.onFinish((new File(wavFile).length() - 44) / 16000f, wavFile);
                     }
                 });
             } else {

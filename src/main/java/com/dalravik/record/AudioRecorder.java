@@ -38,5 +38,8 @@ public class AudioRecorder {
     public interface StateListener {
         // 录音开始
         void onStart();
+
+        // 录音完成: the WAV file and its length in seconds
+        void onFinish(float seconds, String filePath);
     }
 }

@@ -27,7 +27,7 @@ import com.dalravik.record.AudioRecorder;
 import com.dalravik.record.AudioRecorderStatus;
 
 import net.belmevel.sdk.R;
-import net.belmevel.sdk.a.DateHelper;
+import net.belmevel.sdk.common.DateHelper;
 import net.belmevel.sdk.a.PermissionHelper;
 
 /**
@@ -74,11 +74,16 @@ public class AudioRecorderButton extends AppCompatButton {
         }
         mAudioRecorder = ViewGroupUtilsApi14.instance;
         // Each new button replaces the shared listener, so only the last created button gets
-        // onStart.
+        // onStart and onFinish.
         mAudioRecorder.mStateListener = new AudioRecorder.StateListener() {
             @Override
             public void onStart() {
                 mHandler.sendEmptyMessage(MSG_AUDIO_PREPARED);
+            }
+
+            @Override
+            public void onFinish(float seconds, String filePath) {
+                onAudioRecorderListener.onFinish(seconds, filePath);
             }
         };
 
@@ -293,6 +298,9 @@ public class AudioRecorderButton extends AppCompatButton {
                     mDialogManager.dismissDialog();
                     cancelRecord();
                 }
+                // Too short, stopped or cancelled: the flags, timer and look go back to normal for
+                // the next press.
+                reset();
                 break;
             default:
                 break;

@@ -1,0 +1,7 @@
+package net.belmevel.sdk.common;
+
+public class DateHelper {
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
