@@ -56,12 +56,12 @@ internal class SignInClickListener(private val activity: MainActivity) : View.On
                         val view = inflater.inflate(R.layout.dialog_ok_cancel, null)//获取自定义布局
                         ok_cancelDialog.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
-                        val tvContent = view.findViewById<TextView>(R.id.tv_content)
-                        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+                        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
+                        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
                         tvTitle.text = activity.getString(R.string.sweet_tip)
                         tvContent.text = activity.getString(R.string.install_browser_tip)
 
-                        val btnOk = view.findViewById<Button>(R.id.btn_ok)
+                        val btnOk = view.findViewById<Button>(R.id.btn_ok)!!
                         btnOk.text = activity.getString(R.string.btn_install)
                         btnOk.setOnClickListener {
                             try {
@@ -71,7 +71,7 @@ internal class SignInClickListener(private val activity: MainActivity) : View.On
                             }
                         }
 
-                        val btnCancel = view.findViewById<Button>(R.id.btn_cancel)
+                        val btnCancel = view.findViewById<Button>(R.id.btn_cancel)!!
                         btnCancel.text = activity.getString(R.string.btn_cancel)
                         btnCancel.setOnClickListener { ok_cancelDialog.dismiss() }
 
