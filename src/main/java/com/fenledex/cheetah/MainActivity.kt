@@ -88,6 +88,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     lateinit var binding: ActivityMainBinding
     var refreshBroadcastReceiver: RefreshBroadcastReceiver? = null
     var overTimeCheckTimer: Timer? = null
+    var overTimeDialog: Dialog? = null
     val ssHandler = Handler(Looper.getMainLooper())
     val ssConnection: ShadowsocksConnection = ShadowsocksConnection(ssHandler, true)
     fun SendSSConnectTask() {
@@ -817,7 +818,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     /**
      * Returns true and shows the pay dialog only when the user is missing or has exptimes < 1, and
      * the private line data exists with an empty, non-null line list. The 1-second timer calls it,
-     * so the dialog can appear again each second while this holds.
+     * but a new dialog appears only once the previous one is closed.
      */
     fun showOverTime(): Boolean {
         var show = false
@@ -836,7 +837,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 show = false
             }
         }
-        if (show) {
+        if (show && overTimeDialog?.isShowing != true) {
             val builder = DialogOkCancel.Builder(activity)
             builder.setTitle(getString(R.string.sweet_tip))
             // groupID above 2 is shown the VIP-expired text, and all others the trial-expired
@@ -858,7 +859,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 }
             }
             builder.setNegativeButton(getString(R.string.i_know)) { dialog, _ -> dialog.dismiss() }
-            builder.create().show()
+            overTimeDialog = builder.create().apply { show() }
         }
         return show
     }
