@@ -1,0 +1,127 @@
+package com.fenledex.cheetah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.Button;
+
+import com.fenledex.cheetah.service.AlcedoService;
+import com.fenledex.cheetah.ui.BuyPanelActivity;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.ProfileManager;
+import com.github.shadowsocks.preference.DataStore;
+import com.zfast.xyz.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import standin.api.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    final MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
+    ApiServer server;
+    AlcedoService service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        application.setServerDomain(server.url());
+        service = Robolectric.buildService(AlcedoService.class).create().get();
+        assertEquals(12, service.start().what);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String status(MainActivity activity) {
+        return activity.getBinding().tvConnectStatus.getText().toString();
+    }
+
+    @Test
+    public void tapsConnectAndDisconnectTheLine() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().layoutConnect.performClick();
+        waitFor(() -> "已连接".equals(status(activity)));
+        Profile profile = ProfileManager.INSTANCE.getProfile(DataStore.INSTANCE.getProfileId());
+        assertEquals("127.0.0.1 8388 jp1-secret aes-256-gcm jiandan-ss", profile.getHost() + " " + profile.getRemotePort() + " "
+                + profile.getPassword() + " " + profile.getMethod() + " " + profile.getRoute());
+
+        activity.getBinding().layoutConnect.performClick();
+        waitFor(() -> "未连接".equals(status(activity)));
+
+        // The reconnect path (message 29) asks the server first and holds its online ID
+        activity.SendSSConnectTask();
+        waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
+        int onlineID = application.getCurrentSSOnlineID();
+        activity.getBinding().layoutConnect.performClick();
+        waitFor(() -> "未连接".equals(status(activity)) && application.getCurrentSSOnlineID() == 0);
+        FormBody.Builder form = new FormBody.Builder().add("accessToken", application.userEntity.accessToken)
+                .add("onlineid", String.valueOf(onlineID)).add("nodetype", "1");
+        assertFalse("ss_overfast was sent", service.httpRequest2(service.url("ss_overfast"), form));
+    }
+
+    @Test
+    public void refusedConnectOffersAnotherLineOrPayment() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        application.currentLineEntity = application.getLineEntityList().get(1);
+        activity.SendSSConnectTask();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog lineDialog = ShadowDialog.getLatestDialog();
+        assertEquals("更换线路", ((Button) lineDialog.findViewById(R.id.btn_ok)).getText().toString());
+
+        Message message = Message.obtain(activity.getHandler(), 33);
+        Bundle bundle = new Bundle();
+        bundle.putInt("code", -2);
+        message.setData(bundle);
+        message.sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(BuyPanelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void overTimeCountsDownEachSecond() throws Exception {
+        application.userEntity.exptimes = 2;
+        application.alcedoService = null;
+        application.getPrivateLineDataEntity().lineEntityList = new ArrayList<>();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = new ArrayList<>();
+        long start = System.currentTimeMillis();
+        waitFor(() -> {
+            String text = activity.getBinding().tvOverTime.getText().toString();
+            if (!text.isEmpty() && (texts.isEmpty() || !texts.get(texts.size() - 1).equals(text))) texts.add(text);
+            return System.currentTimeMillis() - start > 3500;
+        });
+        assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
+        long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+        assertEquals("one pay dialog, not one per second", 1, shown);
+    }
+}
