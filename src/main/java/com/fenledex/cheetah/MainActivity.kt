@@ -705,7 +705,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                     )
-                    val imgReward: ImageView = view.findViewById(R.id.img_reward)
+                    val imgReward: ImageView = view.findViewById<ImageView>(R.id.img_reward)!!
                     imgReward.setOnClickListener {
                         builder.dismiss()
                         val url = application.configEntity.userUpdate
