@@ -49,6 +49,7 @@
 package standin.api;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -70,7 +71,7 @@ import java.util.UUID;
 
 public class ApiServer {
     private final HttpServer server;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final JsonObject data;
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<Integer, Integer> online = new HashMap<>();
