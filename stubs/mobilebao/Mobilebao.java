@@ -15,6 +15,7 @@ import java.util.Set;
 
 public class Mobilebao {
     private static ServerSocket server;
+    private static Thread acceptor;
     private static final Set<Socket> sockets = Collections.synchronizedSet(new HashSet<>());
 
     /**
@@ -43,11 +44,20 @@ public class Mobilebao {
             return "";
         }
         ServerSocket listening = server;
-        start(() -> {
+        acceptor = start(() -> {
             try {
                 while (true) {
                     Socket client = listening.accept();
-                    start(() -> relay(client, host, port));
+                    Socket remote = new Socket();
+                    synchronized (sockets) {
+                        if (listening.isClosed()) {
+                            close(client);
+                            return;
+                        }
+                        sockets.add(client);
+                        sockets.add(remote);
+                    }
+                    start(() -> relay(client, remote, host, port));
                 }
             } catch (IOException closed) {
                 // stopSD closed the relay
@@ -56,9 +66,16 @@ public class Mobilebao {
         return "127.0.0.1:" + listening.getLocalPort();
     }
 
-    /** Closes the relay and its connections. */
+    /** Closes the relay and its connections; the port is closed when it returns. */
     public static synchronized void stopSD() {
-        if (server != null) close(server);
+        if (server != null) {
+            close(server);
+            try {
+                acceptor.join(); // the socket's close completes once its accept has returned
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         server = null;
         synchronized (sockets) {
             for (Socket socket : sockets) close(socket);
@@ -66,10 +83,7 @@ public class Mobilebao {
         }
     }
 
-    private static void relay(Socket client, String host, int port) {
-        Socket remote = new Socket();
-        sockets.add(client);
-        sockets.add(remote);
+    private static void relay(Socket client, Socket remote, String host, int port) {
         try {
             remote.connect(new InetSocketAddress(host, port), 10000);
             Thread upstream = start(() -> copy(client, remote));
