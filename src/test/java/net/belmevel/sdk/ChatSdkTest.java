@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -37,13 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.chat.ChatServer;
 
 /** The chat SDK against the stand-in servers, reached through ApiConstants.BASE_URL_API and the entry API. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChatSdkTest {
     private final ChatServer server = new ChatServer();
 
