@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.chat.ChatServer;
 
@@ -75,7 +76,8 @@ public class ChatSdkTest {
     @Test
     public void chatLogsInSendsAndReceives() throws Exception {
         assertEquals(0, BelmeVel.getUnreadMsgNum());
-        KefuActivity chat = Robolectric.buildActivity(KefuActivity.class, openChat()).setup().get();
+        ActivityController<KefuActivity> controller = Robolectric.buildActivity(KefuActivity.class, openChat()).setup();
+        KefuActivity chat = controller.get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
         String guest = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
@@ -95,7 +97,11 @@ public class ChatSdkTest {
 
         // a message from the agent is stored, acknowledged, shown and told to the listeners on the main thread
         List<Boolean> onMain = new CopyOnWriteArrayList<>();
-        BelmeVel.addMessageListener(count -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
+        List<Integer> counts = new CopyOnWriteArrayList<>();
+        BelmeVel.addMessageListener(count -> {
+            onMain.add(Looper.myLooper() == Looper.getMainLooper());
+            counts.add(count);
+        });
         assertTrue(server.send(guest, "hi, how can I help?"));
         ChatServer.StoredMessage pushed = server.messages.get(1);
         waitFor(() -> pushed.acked && !onMain.isEmpty());
@@ -109,6 +115,13 @@ public class ChatSdkTest {
         assertEquals("hi, how can I help?", row.getText().toString());
         // shown, so read: no unread message left for the app's badge
         assertEquals(0, BelmeVel.getUnreadMsgNum());
+
+        // with the chat closed, a new message stays unread and the listeners get the badge count
+        controller.pause().stop().destroy();
+        assertTrue(server.send(guest, "are you there?"));
+        waitFor(() -> counts.size() == 2);
+        assertEquals(List.of(1, 1), counts);
+        assertEquals(1, BelmeVel.getUnreadMsgNum());
     }
 
     @Test
