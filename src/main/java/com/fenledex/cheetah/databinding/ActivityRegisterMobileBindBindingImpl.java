@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -44,7 +43,7 @@ public class ActivityRegisterMobileBindBindingImpl extends ActivityRegisterMobil
     public ActivityRegisterMobileBindBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 11 is the ten id slots plus root slot 0. It must grow whenever an id is added
         // to the map, or the new slot index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityRegisterMobileBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in the map. For example btn_confirm is put at
@@ -65,10 +64,18 @@ public class ActivityRegisterMobileBindBindingImpl extends ActivityRegisterMobil
         // Clears the root's tag so the tag is not taken for a binding expression. The binding
         // itself is stored under the dataBinding key on the next line.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Only bit 0 is set, which marks a full rebind. This leaves hasPendingBindings
                 // true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -82,6 +89,16 @@ public class ActivityRegisterMobileBindBindingImpl extends ActivityRegisterMobil
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -43,7 +42,7 @@ public class ActivityRegisterMobileBindingImpl extends ActivityRegisterMobileBin
     public ActivityRegisterMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 is the nine id slots plus root slot 0. It must be kept in step with the
         // map.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityRegisterMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the map's slots. For example tv_switch is at 4, so bindings[4] is
@@ -62,9 +61,17 @@ public class ActivityRegisterMobileBindingImpl extends ActivityRegisterMobileBin
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's tag is cleared, and the binding is then stored under the dataBinding key.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 alone requests the first full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -77,6 +84,16 @@ public class ActivityRegisterMobileBindingImpl extends ActivityRegisterMobileBin
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -37,7 +36,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
 
     public ActivityRetrievePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 is six ids plus the root. It must be raised when an id is added.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityRetrievePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // et_code is at slot 5 and et_new_password at slot 4, so their casts take the EditText
@@ -54,9 +53,17 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         // The root's tag is cleared, and the binding is then stored under the dataBinding key for
         // later lookup.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Setting bit 0 keeps hasPendingBindings true until the first executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -69,6 +76,16 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

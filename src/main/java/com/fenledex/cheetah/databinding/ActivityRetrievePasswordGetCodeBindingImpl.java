@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -36,7 +35,7 @@ public class ActivityRetrievePasswordGetCodeBindingImpl extends ActivityRetrieve
 
     public ActivityRetrievePasswordGetCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 is five ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityRetrievePasswordGetCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btn_send_code sits in slot 5, so bindings[5] is cast to Button first to match the
@@ -51,9 +50,17 @@ public class ActivityRetrievePasswordGetCodeBindingImpl extends ActivityRetrieve
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's tag is cleared, and the binding is then stored under the dataBinding key.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 marks the initial full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -66,6 +73,16 @@ public class ActivityRetrievePasswordGetCodeBindingImpl extends ActivityRetrieve
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -33,7 +32,7 @@ public class ActivitySdkPayBindingImpl extends ActivitySdkPayBinding  {
 
     public ActivitySdkPayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 is four ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivitySdkPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btn_no is at slot 4 and btn_yes at slot 3, matching the parameter order btnNo then
@@ -47,9 +46,17 @@ public class ActivitySdkPayBindingImpl extends ActivitySdkPayBinding  {
         // The root cast must match the layout's top element, here a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 requests the first rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -62,6 +69,16 @@ public class ActivitySdkPayBindingImpl extends ActivitySdkPayBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zfast.xyz.R;
 
@@ -52,7 +51,7 @@ public class ActivityShare2BindingImpl extends ActivityShare2Binding  {
     public ActivityShare2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 20 is nineteen ids plus the root. Any new id needs both a higher count and a
         // new cast.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ActivityShare2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order, not the slot order. For example btnCopy is slot
@@ -81,9 +80,17 @@ public class ActivityShare2BindingImpl extends ActivityShare2Binding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's tag is cleared, and the binding is then stored under the dataBinding key.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 alone schedules the initial full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -96,6 +103,16 @@ public class ActivityShare2BindingImpl extends ActivityShare2Binding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

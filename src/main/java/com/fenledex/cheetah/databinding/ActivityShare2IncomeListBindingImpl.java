@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +36,7 @@ public class ActivityShare2IncomeListBindingImpl extends ActivityShare2IncomeLis
 
     public ActivityShare2IncomeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 is six ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityShare2IncomeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerShare takes slot 6 and swipeShare takes slot 5, in parameter order.
@@ -52,9 +51,17 @@ public class ActivityShare2IncomeListBindingImpl extends ActivityShare2IncomeLis
         // The root cast must match the layout's LinearLayout top element.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 requests the first rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -67,6 +74,16 @@ public class ActivityShare2IncomeListBindingImpl extends ActivityShare2IncomeLis
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

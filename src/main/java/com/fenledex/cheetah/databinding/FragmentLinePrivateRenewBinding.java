@@ -1,0 +1,15 @@
+package com.fenledex.cheetah.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLinePrivateRenewBinding extends ViewDataBinding {
+
+    public FragmentLinePrivateRenewBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}
