@@ -3,7 +3,6 @@ package com.fenledex.cheetah;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingTest {
 
     @Test
