@@ -31,7 +31,7 @@ public final class LinePublicListAdapterItemClickListener implements View.OnClic
                 builder.setTitle(R.string.sweet_tip);
                 builder.content = lineEntity.canNotConnectTip;
                 builder.setPositiveButton(R.string.perfect_immediately, new LinePublicListAdapter$1(linePublicListAdapter));
-                builder.setNegativeButton(R.string.i_know, new LinePublicListAdapter$2(linePublicListAdapter));
+                builder.setNegativeButton(R.string.i_know, LinePublicListAdapterDismissListener.INSTANCE);
                 builder.create().show();
                 return;
             } else if (lineEntity.load >= 100) {
