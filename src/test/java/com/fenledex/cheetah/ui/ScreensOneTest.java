@@ -70,6 +70,31 @@ public class ScreensOneTest {
     }
 
     @Test
+    public void linePickerListsTheTagsAndPicksAUsableLine() throws Exception {
+        application.alcedoService.autoRegister(1);
+        LinePublicActivity activity = Robolectric.buildActivity(LinePublicActivity.class).setup().get();
+        RecyclerView[] recycler = new RecyclerView[1];
+        await(() -> {
+            recycler[0] = activity.findViewById(R.id.recycler_line);
+            return recycler[0] != null && recycler[0].getAdapter().getItemCount() == 2;
+        });
+        List<String> tabs = new ArrayList<>();
+        texts(activity.findViewById(R.id.magic_indicator_line), tabs);
+        assertEquals(List.of("Asia", "Europe"), tabs);
+
+        // Hong Kong 1 is full: a toast, and the screen stays
+        recycler[0].measure(0, 0);
+        recycler[0].layout(0, 0, 1000, 1000);
+        recycler[0].getChildAt(1).performClick();
+        assertEquals(activity.getString(R.string.line_full), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        recycler[0].getChildAt(0).performClick();
+        assertEquals("Tokyo 1", application.currentLineEntity.name);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void proxyModeAndLanguageAreSaved() {
         ProxyModelActivity proxy = Robolectric.buildActivity(ProxyModelActivity.class).setup().get();
         proxy.findViewById(R.id.layout_global).performClick();

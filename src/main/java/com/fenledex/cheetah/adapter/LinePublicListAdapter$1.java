@@ -1,0 +1,23 @@
+package com.fenledex.cheetah.adapter;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.fenledex.cheetah.ui.PerfectInfoActivity;
+
+/**
+ * Positive button of the blocked-line dialog: closes it and opens the profile screen.
+ */
+public class LinePublicListAdapter$1 implements DialogInterface.OnClickListener {
+    public final LinePublicListAdapter adapter;
+
+    public LinePublicListAdapter$1(LinePublicListAdapter linePublicListAdapter) {
+        this.adapter = linePublicListAdapter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        adapter.activity.startActivity(new Intent(adapter.activity, PerfectInfoActivity.class));
+    }
+}

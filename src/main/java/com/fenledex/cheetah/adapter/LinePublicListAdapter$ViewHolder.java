@@ -1,0 +1,24 @@
+package com.fenledex.cheetah.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zfast.xyz.R;
+
+/**
+ * The name and load views of one line row.
+ */
+public class LinePublicListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView tvLineName;
+    public TextView tvLoad;
+
+    public LinePublicListAdapter$ViewHolder(@NonNull View itemView) {
+        super(itemView);
+        tvLineName = itemView.findViewById(R.id.tv_line_name);
+        tvLoad = itemView.findViewById(R.id.tv_load);
+    }
+}
