@@ -26,13 +26,13 @@ public final class LinePrivateListAdapterSelectClickListener implements View.OnC
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         LinePrivateListAdapter$ViewHolder holder = this.holder;
         LineEntity lineEntity = this.entity;
-        // The checkbox state is read before it flips on its own, so a checked box means it is
-        // being unchecked and the line is removed.
+        // The checkbox has already flipped when its click listener runs, so a checked box means
+        // it has just been ticked and the line is added.
         if (holder.checkbox.isChecked()) {
-            // Keys are the id as a string, matching the put below and the item click listener.
-            linePrivateListAdapter.selectMap.remove(String.valueOf(lineEntity.id));
-        } else {
+            // Keys are the id as a string, matching the remove below and the item click listener.
             linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);
+        } else {
+            linePrivateListAdapter.selectMap.remove(String.valueOf(lineEntity.id));
         }
         LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
         if (listener != null) {

@@ -21,7 +21,7 @@ public class ShareListAdapter extends RecyclerView.Adapter {
     public List<ShareUserEntity> shareUserEntityList = null;
 
     public ShareListAdapter(List<ShareUserEntity> shareUserEntityList) {
-
+        this.shareUserEntityList = shareUserEntityList;
     }
 
     @Override

@@ -1,0 +1,27 @@
+package com.fenledex.cheetah.ui;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenledex.cheetah.adapter.PayTypeListAdapter;
+import com.fenledex.cheetah.entity.PayTypeEntity;
+import com.zfast.xyz.R;
+
+/**
+ * Lists the pay types (application.payTypeEntityList); the one tapped is kept in payTypeEntity.
+ */
+public class ChoosePayActivity extends BaseActivity {
+
+    public PayTypeEntity payTypeEntity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose_pay);
+        RecyclerView recyclerView = findViewById(R.id.recycler_pay_type);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new PayTypeListAdapter(this, application.payTypeEntityList));
+    }
+}

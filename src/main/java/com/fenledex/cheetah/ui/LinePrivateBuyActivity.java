@@ -1,0 +1,28 @@
+package com.fenledex.cheetah.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zfast.xyz.R;
+
+/**
+ * Hosts the private-line buy page and hands it the payment SDK's result (request 100), which
+ * comes back to this activity.
+ */
+public class LinePrivateBuyActivity extends BaseActivity {
+
+    public LinePrivateBuyFragment linePrivateBuyFragment = new LinePrivateBuyFragment();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_line_private_buy);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, linePrivateBuyFragment).commit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) linePrivateBuyFragment.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenledex.cheetah.ui;
+
+import android.os.Bundle;
+
+import com.zfast.xyz.R;
+
+/**
+ * Completing the profile. The app only opens this screen; nothing in it says more of what it shows.
+ */
+public class PerfectInfoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_perfect_info);
+    }
+}
