@@ -30,7 +30,8 @@
  *  t=playorder *           uid, slpid, daysid, rmb, payid, quantity (1-10), useDatum
  *                                                     Data {orderID}: an unpaid private-line order
  *  t=viplist *             -                          Data [BuyEntity {id, name, price, days}]
- *  t=viporder *            id (plan), payid           Data {orderID}: an unpaid VIP order
+ *  t=viporder *            id (plan), payid (default: the first pay type)
+ *                                                     Data {orderID}: an unpaid VIP order
  *  t=thirdpay *            orderid                    Data {k, v}: k of the order's pay type (SDK, makeUrl,
  *                                                     openUrl, intentUrl); v = "T<orderid>" for SDK, else the
  *                                                     order page url()?p=pay&orderid=<id>
@@ -216,6 +217,7 @@ public class ApiServer {
                 JsonObject days = find(data.getAsJsonArray("days"), "id", f.get("daysid"));
                 int quantity = vip ? 1 : number(f.get("quantity"));
                 if (item == null || (!vip && (days == null || quantity < 1 || quantity > 10))) return reply(0, "no such product", null);
+                if (vip) f.putIfAbsent("payid", text(data.getAsJsonArray("payTypes").get(0).getAsJsonObject(), "id"));
                 if (find(data.getAsJsonArray("payTypes"), "id", f.get("payid")) == null) return reply(0, "no such pay type", null);
                 JsonObject order = new JsonObject();
                 order.addProperty("orderID", ++lastID);

@@ -195,7 +195,7 @@ class MainApplication : BaseApplication() {
         get() = field ?: ArrayList()
     var exchangeVipEntity: ExchangeVipEntity? = null
     @JvmField var orderEntity: OrderEntity? = null
-    @JvmField var payTypeEntityList: List<PayTypeEntity>? = null
+    @JvmField var payTypeEntityList: MutableList<PayTypeEntity>? = null
     @JvmField var thirdPayEntity: ThirdPayEntity? = null
     var orderDetailEntityList: List<OrderDetailEntity>? = null
     @JvmField var isLogin = false

@@ -73,7 +73,7 @@ public class LinePrivateFragment extends BaseFragment {
         Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
         application.executorService.execute(() -> {
-            int uid = application.getUserEntity().userID;
+            int uid = application.userEntity.userID;
             LogApi.privateline(handler, dialog, uid, LinePrivateFragment.this);
         });
         return view;

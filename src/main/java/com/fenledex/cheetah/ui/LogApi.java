@@ -4,17 +4,22 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Message;
 
+import com.fenledex.cheetah.MainApplication;
+import com.fenledex.cheetah.entity.BuyEntity;
 import com.fenledex.cheetah.entity.LineDataEntity;
+import com.fenledex.cheetah.entity.MessageEntity;
 import com.fenledex.cheetah.entity.OrderEntity;
 import com.fenledex.cheetah.entity.PayTypeEntity;
+import com.fenledex.cheetah.entity.ShareDataEntity;
 import com.fenledex.cheetah.entity.ThirdPayResponseEntity;
 import com.fenledex.cheetah.service.AlcedoService;
 
 import okhttp3.FormBody;
 
 /**
- * The private-line purchase requests (on the executor): each dismisses the dialog and posts its codes
- * (ok, server message in "msg", data format, access; 1 no network, 3 no server domain) to the handler.
+ * The screens' requests (on the executor): private-line and VIP purchase, messages, share users. Each
+ * dismisses the dialog and posts its codes (ok, server message in "msg", data format, access; 1 no
+ * network, 3 no server domain) to the handler.
  */
 public class LogApi {
 
@@ -50,8 +55,43 @@ public class LogApi {
         post(h, d, request(f, "playlineorderrecharge", form, 117, 118, 120, 119, null));
     }
 
+    /** The VIP plans: 128 ok, 129 message, 130 format, 131 access */
+    public static void vipplans(Handler h, Dialog d, MainApplication application) {
+        post(h, d, request(application, "viplist", new FormBody.Builder(), 128, 129, 130, 131, response ->
+                application.setBuyEntityList(application.alcedoService.list(response.getJSONArray("Data"), BuyEntity.class))));
+    }
+
+    /** Orders the VIP plan id (the server picks its pay type), then gets its payment: 132 ok, 133 message, 134 format, 135 access */
+    public static void viporder(Handler h, Dialog d, int id, MainApplication application) {
+        AlcedoService.Reader order = response -> application.orderEntity =
+                application.alcedoService.gson.fromJson(response.getJSONObject("Data").toString(), OrderEntity.class);
+        Message msg = request(application, "viporder", new FormBody.Builder().add("id", String.valueOf(id)), 132, 133, 134, 135, order);
+        if (msg.what == 132) {
+            msg = request(application, "thirdpay", new FormBody.Builder().add("orderid", String.valueOf(application.orderEntity.orderID)),
+                    132, 133, 134, 135, response -> application.thirdPayEntity =
+                            application.alcedoService.gson.fromJson(response.toString(), ThirdPayResponseEntity.class).thirdPayEntity);
+        }
+        post(h, d, msg);
+    }
+
+    /** The messages into messageEntityList: 120 ok, 121 message, 122 format, 123 access */
+    public static void messagelist(Handler h, Dialog d, MainApplication application) {
+        post(h, d, request(application, "messagelist", new FormBody.Builder(), 120, 121, 122, 123, response ->
+                application.setMessageEntityList(application.alcedoService.list(response.getJSONArray("Data"), MessageEntity.class))));
+    }
+
+    /** The users the user invited, into shareDataEntity: 124 ok, 125 message, 126 format, 127 access */
+    public static void sharedata(Handler h, Dialog d, MainApplication application) {
+        post(h, d, request(application, "sharedata", new FormBody.Builder(), 124, 125, 126, 127, response -> application.setShareDataEntity(
+                application.alcedoService.gson.fromJson(response.getJSONObject("Data").toString(), ShareDataEntity.class))));
+    }
+
     static Message request(BaseFragment f, String action, FormBody.Builder form, int ok, int message, int format, int access, AlcedoService.Reader reader) {
-        AlcedoService service = f.application.alcedoService;
+        return request(f.application, action, form, ok, message, format, access, reader);
+    }
+
+    static Message request(MainApplication application, String action, FormBody.Builder form, int ok, int message, int format, int access, AlcedoService.Reader reader) {
+        AlcedoService service = application.alcedoService;
         return service == null ? Message.obtain(null, 3) : service.request(action, form, ok, message, format, access, reader);
     }
 

@@ -71,6 +71,6 @@ public class MessageListActivity extends BaseActivity {
     public void loadMessages() {
         Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
-        application.executorService.execute(() -> LogApi.messagelist(handler, dialog));
+        application.executorService.execute(() -> LogApi.messagelist(handler, dialog, application));
     }
 }

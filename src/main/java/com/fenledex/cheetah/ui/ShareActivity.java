@@ -59,6 +59,6 @@ public class ShareActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
-        application.executorService.execute(() -> LogApi.sharedata(handler, dialog));
+        application.executorService.execute(() -> LogApi.sharedata(handler, dialog, application));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,7 @@ import com.zfast.xyz.R;
 
 /**
  * The VIP plans. A plan's buy button orders it (VipBuyFragmentBuyRunnable); the order's pay entry
- * is then opened as on the private-line buy page.
+ * is then opened as on the private-line buy page, and on return the server tells whether it is paid.
  */
 public class VipBuyFragment extends BaseFragment {
 
@@ -67,19 +68,32 @@ public class VipBuyFragment extends BaseFragment {
                     Toast.makeText(context, getString(R.string.error_access), Toast.LENGTH_SHORT).show();
                     break;
                 case 132:
-                    // The order is placed: open its pay entry by its key.
+                    // The order is placed: open its pay entry by its key, as the private-line page does.
                     String key = application.thirdPayEntity.key;
                     if ("SDK".equals(key)) {
                         AllPayEngine.pay(activity, application.thirdPayEntity.value, true);
                     } else if ("makeUrl".equals(key)) {
                         Intent intent = new Intent(context, GeneratePayQRCodeActivity.class);
                         intent.putExtra("payName", buyEntity.name);
-                        startActivity(intent);
+                        startActivityForResult(intent, 9);
                     } else if ("intentUrl".equals(key)) {
-                        startActivity(new Intent(context, GoPayActivity.class));
+                        startActivityForResult(new Intent(context, GoPayActivity.class), 8);
                     } else if ("openUrl".equals(key)) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(application.thirdPayEntity.value)));
+                        onActivityResult(11, Activity.RESULT_OK, null);
                     }
+                    break;
+                case 117:
+                    Toast.makeText(context, getString(R.string.vip_order_paid), Toast.LENGTH_SHORT).show();
+                    break;
+                case 118:
+                    Toast.makeText(context, data, Toast.LENGTH_SHORT).show();
+                    break;
+                case 119:
+                    Toast.makeText(context, getString(R.string.error_access), Toast.LENGTH_SHORT).show();
+                    break;
+                case 120:
+                    Toast.makeText(context, getString(R.string.error_data_format), Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -88,9 +102,13 @@ public class VipBuyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The payment SDK's answer for the order.
-        if (requestCode == 100 && 200 == resultCode && data != null) {
-            Toast.makeText(context, data.getStringExtra("pay_result"), Toast.LENGTH_LONG).show();
+        // Back from paying (the SDK answers 100/200, the other pay entries RESULT_OK): ask the
+        // server whether the order is paid.
+        if ((requestCode == 100 && resultCode == 200) || resultCode == Activity.RESULT_OK) {
+            Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
+            dialog.show();
+            application.executorService.execute(() -> LogApi.playlineorderrecharge(handler, dialog,
+                    application.userEntity.userID, application.orderEntity.orderID, VipBuyFragment.this));
         }
     }
 
@@ -111,6 +129,6 @@ public class VipBuyFragment extends BaseFragment {
     public void loadPlans() {
         Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
-        application.executorService.execute(() -> LogApi.vipplans(handler, dialog, VipBuyFragment.this));
+        application.executorService.execute(() -> LogApi.vipplans(handler, dialog, application));
     }
 }

@@ -17,6 +17,6 @@ public class VipBuyFragmentBuyRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogApi.viporder(fragment.handler, dialog, fragment.buyEntity.id, fragment);
+        LogApi.viporder(fragment.handler, dialog, fragment.buyEntity.id, fragment.application);
     }
 }
