@@ -5,15 +5,24 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenledex.cheetah.MainApplication;
+import com.fenledex.cheetah.entity.ThirdPayEntity;
 import com.fenledex.cheetah.service.AlcedoService;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixlelio.sdk.PayActivity;
 import com.zfast.xyz.R;
 
@@ -161,5 +170,28 @@ public class BuyMessageShareScreensTest {
         assertEquals("friend1", text(user, R.id.tv_account));
         assertEquals("Android", text(user, R.id.tv_usernames));
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payScreensShowTheQrCodeAndOpenTheIntentUri() throws Exception {
+        application.thirdPayEntity = new ThirdPayEntity();
+        application.thirdPayEntity.value = server.url() + "?p=pay&orderid=7";
+        GeneratePayQRCodeActivity qr = Robolectric.buildActivity(GeneratePayQRCodeActivity.class,
+                new Intent().putExtra("payName", "QR pay")).setup().get();
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.img_pay_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        assertEquals(application.thirdPayEntity.value, new QRCodeReader().decode(image).getText());
+        assertEquals("QR pay", text(qr.getWindow().getDecorView(), R.id.tv_pay_type));
+        qr.findViewById(R.id.btn_ok).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(qr).getResultCode());
+
+        application.thirdPayEntity.value = "intent://pay/7#Intent;scheme=payapp;package=com.example.payapp;end";
+        GoPayActivity go = Robolectric.setupActivity(GoPayActivity.class);
+        Intent opened = shadowOf(go).getNextStartedActivity();
+        assertEquals("payapp://pay/7", opened.getDataString());
+        assertEquals(Activity.RESULT_OK, shadowOf(go).getResultCode());
+        assertTrue(go.isFinishing());
     }
 }
