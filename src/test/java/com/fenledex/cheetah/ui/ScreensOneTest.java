@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenledex.cheetah.MainActivity;
 import com.fenledex.cheetah.MainApplication;
-import com.fenledex.cheetah.sdk.shadowsocks.core.ProxyConfig;
+import com.fenledex.cheetah.entity.LineEntity;
 import com.fenledex.cheetah.service.AlcedoService;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.ProfileManager;
+import com.github.shadowsocks.preference.DataStore;
 import com.zfast.xyz.R;
 
 import org.junit.After;
@@ -26,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,16 +44,21 @@ import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 
+/** The line picker, proxy mode, language and login screens, each opened from the main screen */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensOneTest {
     final MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
     ApiServer server;
+    ActivityController<MainActivity> mainController;
+    MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start(0);
         application.setServerDomain(server.url());
-        Robolectric.buildService(AlcedoService.class).create();
+        assertEquals(12, Robolectric.buildService(AlcedoService.class).create().get().start().what);
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
     }
 
     @After
@@ -53,10 +66,10 @@ public class ScreensOneTest {
         server.stop();
     }
 
-    /** Runs the main looper until done holds, while the executor works */
+    /** Runs the main looper (its clock too) until done holds, while the executor works */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -69,48 +82,80 @@ public class ScreensOneTest {
         }
     }
 
-    @Test
-    public void linePickerListsTheTagsAndPicksAUsableLine() throws Exception {
-        application.alcedoService.autoRegister(1);
-        LinePublicActivity activity = Robolectric.buildActivity(LinePublicActivity.class).setup().get();
-        RecyclerView[] recycler = new RecyclerView[1];
-        await(() -> {
-            recycler[0] = activity.findViewById(R.id.recycler_line);
-            return recycler[0] != null && recycler[0].getAdapter().getItemCount() == 2;
-        });
-        List<String> tabs = new ArrayList<>();
-        texts(activity.findViewById(R.id.magic_indicator_line), tabs);
-        assertEquals(List.of("Asia", "Europe"), tabs);
+    /** The screen main started for result with the request code given, run to its result, handed back to main */
+    <T extends Activity> T open(Class<T> type, int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        assertEquals(requestCode, started.requestCode);
+        mainController.pause().stop();
+        return Robolectric.buildActivity(type, started.intent).setup().get();
+    }
 
-        // Hong Kong 1 is full: a toast, and the screen stays
-        recycler[0].measure(0, 0);
-        recycler[0].layout(0, 0, 1000, 1000);
-        recycler[0].getChildAt(1).performClick();
-        assertEquals(activity.getString(R.string.line_full), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        recycler[0].getChildAt(0).performClick();
-        assertEquals("Tokyo 1", application.currentLineEntity.name);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
+    void reconnected(Activity screen) throws InterruptedException {
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(new Intent(main, screen.getClass()), Activity.RESULT_OK, null);
+        mainController.restart().start().resume();
+        await(() -> main.isConnected());
+    }
+
+    static Profile profile() {
+        return ProfileManager.INSTANCE.getProfile(DataStore.INSTANCE.getProfileId());
     }
 
     @Test
-    public void proxyModeAndLanguageAreSaved() {
-        ProxyModelActivity proxy = Robolectric.buildActivity(ProxyModelActivity.class).setup().get();
-        proxy.findViewById(R.id.layout_global).performClick();
-        assertTrue(ProxyConfig.Instance.globalMode);
-        assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("proxy_mode", 0));
-        assertEquals(Activity.RESULT_OK, shadowOf(proxy).getResultCode());
+    public void linePickerShowsTheTagsAndReconnectsWithTheLineTapped() throws Exception {
+        LineEntity old = application.getLineEntityList().get(2);
+        application.currentLineEntity = old;
+        main.getBinding().layoutLineSelect.performClick();
+        LinePublicActivity picker = open(LinePublicActivity.class, 3);
+        await(() -> picker.findViewById(R.id.recycler_line) != null
+                && ((RecyclerView) picker.findViewById(R.id.recycler_line)).getAdapter().getItemCount() == 2);
+        RecyclerView recycler = picker.findViewById(R.id.recycler_line);
+        List<String> tabs = new ArrayList<>();
+        texts(picker.findViewById(R.id.magic_indicator_line), tabs);
+        assertEquals(List.of("Asia", "Europe"), tabs);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 1000);
+        List<String> rows = new ArrayList<>();
+        texts(recycler, rows);
+        assertEquals(List.of("Tokyo 1", "35%", "Hong Kong 1", "100%"), rows);
 
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        // Hong Kong 1 is full
+        recycler.getChildAt(1).performClick();
+        assertEquals(picker.getString(R.string.line_full), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        assertSame(old, application.currentLineEntity);
+
+        recycler.getChildAt(0).performClick();
+        reconnected(picker);
+        assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("line_id", 0));
+        assertEquals("Tokyo 1", application.currentLineEntity.name);
+        assertEquals(8388, profile().getRemotePort());
+    }
+
+    @Test
+    public void globalModeRoutesEverythingAndEnglishSwitchesTheLocale() throws Exception {
+        main.getBinding().layoutProxyModel.performClick();
+        ProxyModelActivity proxy = open(ProxyModelActivity.class, 4);
+        proxy.findViewById(R.id.layout_global).performClick();
+        reconnected(proxy);
+        assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("proxy_mode", 0));
+        assertEquals("jiandan-all", profile().getRoute());
+
+        main.getBinding().layoutLanguage.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, started).setup().get();
         language.findViewById(R.id.layout_english).performClick();
         assertEquals(3, application.sharedPreferencesHelper.getSharedPreference("language", 0));
         assertEquals(Locale.ENGLISH, application.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
-    public void loginShowsTheServersMessageOrOpensTheMainScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.getIntent(application, 2)).setup().get();
+    public void loginShowsTheServersMessageOrReachesTheMainScreen() throws Exception {
+        main.getBinding().layoutSwitchAccount.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         login.etAccount.setText("demo");
         login.etPassword.setText("wrong");
         login.findViewById(R.id.btn_login).performClick();
@@ -121,9 +166,8 @@ public class ScreensOneTest {
         login.etPassword.setText("demo123");
         login.findViewById(R.id.btn_login).performClick();
         await(login::isFinishing);
-        assertEquals("demo", application.userEntity.userName);
         assertEquals("", application.sharedPreferencesHelper.getSharedPreference("password", ""));
-        assertEquals(com.fenledex.cheetah.MainActivity.class.getName(),
-                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("demo", next.getBinding().tvAccount.getText().toString());
     }
 }
