@@ -27,11 +27,13 @@ import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.belmevel.sdk.retrofit.ApiConstants;
 import standin.api.ApiServer;
+import standin.chat.ChatServer;
 
 /**
  * The README's start command, not part of the test run: starts the stand-in servers on loopback, points
- * the app at them through its own settings, launches the app from its launcher as Android would (the
+ * the app at them through its own settings (the saved server domain, the chat SDK's API address), launches the app from its launcher as Android would (the
  * Application, then the launcher activity, the services and screens it starts), makes the taps named by
  * -Dstart.taps (view id names, comma-separated), then writes a PNG of the screen reached (-Dstart.png,
  * default target/start.png) and prints the texts shown on it. -Dstart.server=off leaves the API server
@@ -52,7 +54,10 @@ public class StartApp {
         try (ServerSocket free = new ServerSocket(0)) {
             domain = api != null ? api.url() : "http://127.0.0.1:" + free.getLocalPort() + "/client.php";
         }
-        // The setting the app reads on start: the saved server domain
+        ChatServer chat = new ChatServer();
+        chat.start();
+        // The settings the app reads: the saved server domain, and the chat SDK's API address
+        ApiConstants.BASE_URL_API = chat.baseUrl();
         application.sharedPreferencesHelper.put("server_domain_1__", domain);
         application.init();
 
@@ -77,6 +82,7 @@ public class StartApp {
         print(root);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (api != null) api.stop();
+        chat.stop();
     }
 
     /** Starts the screen of the intent, as the system would */
