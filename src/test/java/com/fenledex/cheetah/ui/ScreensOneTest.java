@@ -127,6 +127,19 @@ public class ScreensOneTest {
         assertFalse(picker.isFinishing());
         assertSame(old, application.currentLineEntity);
 
+        // Frankfurt 1 (Europe) is blocked: its tip, and the way to complete the profile
+        LinePublicFragment tagTabs = (LinePublicFragment) picker.getSupportFragmentManager().findFragmentById(R.id.container);
+        tagTabs.viewPagerLine.setCurrentItem(1);
+        LinePublicListFragment europe = (LinePublicListFragment) tagTabs.fragmentList.get(1);
+        await(() -> europe.lineListAdapter != null && europe.lineListAdapter.getItemCount() == 1);
+        europe.recyclerView.measure(0, 0);
+        europe.recyclerView.layout(0, 0, 1000, 1000);
+        europe.recyclerView.getChildAt(0).performClick();
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("Complete your profile to use this line", tip.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(PerfectInfoActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+
         recycler.getChildAt(0).performClick();
         reconnected(picker);
         assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("line_id", 0));
