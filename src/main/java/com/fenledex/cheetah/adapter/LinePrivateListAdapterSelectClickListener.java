@@ -26,13 +26,13 @@ public final class LinePrivateListAdapterSelectClickListener implements View.OnC
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         LinePrivateListAdapter$ViewHolder holder = this.holder;
         LineEntity lineEntity = this.entity;
-        // The checkbox has already flipped when its click listener runs, so a checked box means
-        // it has just been ticked and the line is added.
-        if (holder.checkbox.isChecked()) {
-            // Keys are the id as a string, matching the remove below and the item click listener.
-            linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);
-        } else {
+        // The checkbox has already flipped when its click listener runs, so an unchecked box means
+        // it has just been unticked and the line is removed.
+        if (!holder.checkbox.isChecked()) {
+            // Keys are the id as a string, matching the put below and the item click listener.
             linePrivateListAdapter.selectMap.remove(String.valueOf(lineEntity.id));
+        } else {
+            linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);
         }
         LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
         if (listener != null) {
