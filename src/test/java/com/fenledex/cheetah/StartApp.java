@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.belmevel.sdk.retrofit.ApiConstants;
@@ -60,6 +61,8 @@ public class StartApp {
         ApiConstants.BASE_URL_API = chat.baseUrl();
         application.sharedPreferencesHelper.put("server_domain_1__", domain);
         application.init();
+        // Only the stand-in's domain: no fixed host of serverDomainList is tried (-Dstart.server=off)
+        application.getServerDomainList().retainAll(List.of(domain));
 
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         open(launch);
