@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the log-collecting server that com.alipay's HttpServiceImpl.logCollect posts to.
+ * It listens on loopback only, on a free port; callers reach it through the address url() gives,
+ * handed to HttpServiceImpl as a setting, never through a fixed host. POST /log with a JSON object
+ * is accepted (200) and kept in messages; anything else is refused (400).
+ */
 package standin.log;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,12 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the log-collecting server that com.alipay's HttpServiceImpl.logCollect posts to.
- * It listens on loopback only, on a free port; callers reach it through the address url() gives,
- * handed to HttpServiceImpl as a setting, never through a fixed host. POST /log with a JSON object
- * is accepted (200) and kept in messages; anything else is refused (400).
- */
 public final class LogCollectServer {
     public final List<String> messages = new CopyOnWriteArrayList<>();
     private final HttpServer server;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the payment service behind com.ixlelio.sdk (D8), in-process: no payment can be
+ * made here, so every order is unpaid until a test's own call to markPaid marks it paid.
+ */
 package standin.pay;
 
 import android.net.Uri;
@@ -5,10 +9,6 @@ import android.net.Uri;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the payment service behind com.ixlelio.sdk (D8), in-process: no payment can be
- * made here, so every order is unpaid until a test's own call to markPaid marks it paid.
- */
 public final class PaymentService {
     private static final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
 
