@@ -12,7 +12,9 @@
  * group_name, user_sxid, user_tglever, conn_md5, usecount, radiusids, czurl, accessToken, refreshToken.
  *
  *  t=ping                  -                          Code 1 (the domain answers)
- *  t=config                -                          Data {config: ConfigEntity, tags: [TagEntity], lines: [LineEntity]}
+ *  t=config                -                          Data {config: ConfigEntity, tags: [TagEntity], lines: [LineEntity]};
+ *                                                     config.kefuHtml = url()?p=kefu, the customer-service page
+ *                                                     (set: the app's contact badge opens its in-app chat)
  *  t=register              deviceID, invitationCode, type
  *                                                     Data user: the device's account (new: trial of trialSeconds),
  *                                                     new token; invitationCode = an inviter's user_tgid
@@ -44,6 +46,7 @@
  *  t=share2withdrawn *     -                          Data [{zftimestr, sumflmoney, status}]
  *  t=share2account *       -                          Data {address, name}
  *  GET ?p=pay&orderid=N                               text: the order's state (paid / unpaid)
+ *  GET ?p=kefu                                        text: the customer-service page
  *
  * Payment never happens here: orders stay unpaid unless a test calls markPaid(orderID).
  */
@@ -118,6 +121,8 @@ public class ApiServer {
         String reply;
         if ("pay".equals(query.get("p")) && orders.containsKey(number(query.get("orderid")))) {
             reply = "order " + query.get("orderid") + ": " + (orders.get(number(query.get("orderid"))).get("paid").getAsBoolean() ? "paid" : "unpaid");
+        } else if ("kefu".equals(query.get("p"))) {
+            reply = "customer service: the app's in-app chat";
         } else if ("apido".equals(query.get("p")) && "POST".equals(exchange.getRequestMethod())) {
             Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             try {
@@ -143,7 +148,9 @@ public class ApiServer {
                 return reply(1, "ok", null);
             case "config":
                 JsonObject config = new JsonObject();
-                config.add("config", data.get("config"));
+                JsonObject settings = data.getAsJsonObject("config").deepCopy();
+                settings.addProperty("kefuHtml", url() + "?p=kefu");
+                config.add("config", settings);
                 config.add("tags", data.get("tags"));
                 config.add("lines", data.get("lines"));
                 return reply(1, "ok", config);

@@ -3,7 +3,7 @@ package net.belmevel.sdk;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +15,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import com.fenledex.cheetah.MainActivity;
+import com.fenledex.cheetah.MainApplication;
+import com.fenledex.cheetah.service.AlcedoService;
 
 import net.belmevel.sdk.common.XfStoreMerchant;
 import net.belmevel.sdk.entity.ChatMessage;
@@ -38,15 +42,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.api.ApiServer;
 import standin.chat.ChatServer;
 
 /** The chat SDK against the stand-in servers, reached through ApiConstants.BASE_URL_API and the entry API. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSdkTest {
     private final ChatServer server = new ChatServer();
+    private ApiServer api;
 
     @Before
     public void setUp() throws Exception {
+        api = ApiServer.start(0);
+        MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
+        application.setServerDomain(api.url());
+        assertEquals(12, Robolectric.buildService(AlcedoService.class).create().get().start().what);
         server.start();
         ApiConstants.BASE_URL_API = server.baseUrl();
         XfDB.reset();
@@ -56,13 +66,16 @@ public class ChatSdkTest {
     public void tearDown() throws Exception {
         SocketManager.shutdown();
         server.stop();
+        api.stop();
     }
 
-    /** BelmeVel.startActivity as CustomerServiceClickListener calls it; returns the intent it started. */
+    private MainActivity main;
+
+    /** The main screen's contact badge (CustomerServiceClickListener -> BelmeVel.startActivity); returns the intent it started. */
     private Intent openChat() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BelmeVel.startActivity(host, "42", "Tom");
-        return shadowOf(host).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().tvContact.performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -122,6 +135,9 @@ public class ChatSdkTest {
         waitFor(() -> counts.size() == 2);
         assertEquals(List.of(1, 1), counts);
         assertEquals(1, BelmeVel.getUnreadMsgNum());
+        // the main screen's badge, through its NewMessageListener
+        assertEquals(View.VISIBLE, main.getBinding().tvContact.getVisibility());
+        assertEquals("1", main.getBinding().tvContact.getText().toString());
     }
 
     @Test
