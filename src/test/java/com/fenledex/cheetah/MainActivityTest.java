@@ -114,11 +114,13 @@ public class MainActivityTest {
         application.getPrivateLineDataEntity().lineEntityList = new ArrayList<>();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
-        long start = System.currentTimeMillis();
+        long[] expired = {0};
         waitFor(() -> {
             String text = activity.getBinding().tvOverTime.getText().toString();
             if (!text.isEmpty() && (texts.isEmpty() || !texts.get(texts.size() - 1).equals(text))) texts.add(text);
-            return System.currentTimeMillis() - start > 3500;
+            if (expired[0] == 0 && texts.contains("已到期")) expired[0] = System.currentTimeMillis();
+            // another second after expiry, for one more check of the pay dialog
+            return expired[0] != 0 && System.currentTimeMillis() - expired[0] > 1500;
         });
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
