@@ -42,7 +42,7 @@ import standin.chat.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 public class StartApp {
     final MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
     final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,6 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.zfast.xyz.R;
+
+import java.util.ArrayList;
 
 /**
  * The app language: 0 the system's, 1 simplified Chinese, 2 traditional Chinese, 3 English, saved
@@ -33,6 +36,9 @@ public class LanguageActivity extends BaseActivity {
         application.sharedPreferencesHelper.put("language", language);
         application.setLanguage(language);
         application.switchLanguage(ViewGroupUtilsApi14.getLocal(language));
+        for (Activity open : new ArrayList<>(application.getActivityList())) {
+            if (open != this) open.recreate();
+        }
         finish();
     }
 }

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
@@ -148,20 +147,33 @@ public class ScreensOneTest {
     }
 
     @Test
-    public void globalModeRoutesEverythingAndEnglishSwitchesTheLocale() throws Exception {
+    public void globalModeRoutesEverything() throws Exception {
         main.getBinding().layoutProxyModel.performClick();
         ProxyModelActivity proxy = open(ProxyModelActivity.class, 4);
         proxy.findViewById(R.id.layout_global).performClick();
         reconnected(proxy);
         assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("proxy_mode", 0));
         assertEquals("jiandan-all", profile().getRoute());
+    }
 
+    /** Each choice on the language screen retexts the main screen left open under it */
+    @Test
+    public void englishThenSimplifiedChineseRetextTheOpenMainScreen() throws Exception {
+        assertEquals(List.of("Smart mode", "Not connected"), chooseLanguage(R.id.layout_english));
+        assertEquals(List.of("智能模式", "未连接"), chooseLanguage(R.id.layout_chinese_simple));
+        assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("language", 0));
+    }
+
+    /** Opens the language screen over main, taps the choice, and returns main's proxy mode and connect status */
+    List<String> chooseLanguage(int choice) {
         main.getBinding().layoutLanguage.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, started).setup().get();
-        language.findViewById(R.id.layout_english).performClick();
-        assertEquals(3, application.sharedPreferencesHelper.getSharedPreference("language", 0));
-        assertEquals(Locale.ENGLISH, application.getResources().getConfiguration().getLocales().get(0));
+        mainController.pause().stop();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        language.findViewById(choice).performClick();
+        assertTrue(language.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        main = mainController.restart().start().resume().get();
+        return List.of(main.getBinding().tvProxyModel.getText().toString(), main.getBinding().tvConnectStatus.getText().toString());
     }
 
     @Test
