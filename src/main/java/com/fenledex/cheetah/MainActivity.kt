@@ -358,15 +358,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             binding.layoutShare2.visibility = View.VISIBLE
         }
         binding.imgMenu.setOnClickListener { binding.drawerLayout.openDrawer(Gravity.START) }
-        // One button toggles. While the service can be stopped a tap disconnects, otherwise it
-        // connects.
-        binding.layoutConnect.setOnClickListener {
-            if (!application.state.canStop) {
-                startConnectForAnimation()
-            } else {
-                stopConnectForAnimation()
-            }
-        }
+        binding.layoutConnect.setOnClickListener(ConnectToggleClickListener(this))
         binding.layoutLineSelect.setOnClickListener {
             val intent = Intent(activity, LinePublicActivity::class.java)
             startActivityForResult(intent, 3)
@@ -386,6 +378,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
         }
         binding.imgShare.setOnClickListener(ShareOpenClickListener(this))
+        findViewById<View>(R.id.img_message)!!.setOnClickListener(MessageListClickListener(this))
         binding.imgSign.setOnClickListener(SignInClickListener(this))
         binding.layoutContact.setOnClickListener {
             if (!TextUtils.isEmpty(application.configEntity?.kefuHtml)) {
@@ -477,6 +470,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // activities are closed, so the login screen starts with no session.
                 if (application.state.canStop) Core.stopService()
                 application.sharedPreferencesHelper.put(Constant.Key.TOKEN, "")
+                application.logout()
                 removeALLActivity()
                 val intent = Intent(this@MainActivity, LoginActivity::class.java)
                 startActivity(intent)

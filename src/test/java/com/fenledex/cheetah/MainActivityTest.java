@@ -69,17 +69,11 @@ public class MainActivityTest {
     public void tapsConnectAndDisconnectTheLine() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().layoutConnect.performClick();
-        waitFor(() -> "已连接".equals(status(activity)));
+        // The tap asks the server (ss_fastok) first and holds its online ID
+        waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
         Profile profile = ProfileManager.INSTANCE.getProfile(DataStore.INSTANCE.getProfileId());
         assertEquals("127.0.0.1 8388 jp1-secret aes-256-gcm jiandan-ss", profile.getHost() + " " + profile.getRemotePort() + " "
                 + profile.getPassword() + " " + profile.getMethod() + " " + profile.getRoute());
-
-        activity.getBinding().layoutConnect.performClick();
-        waitFor(() -> "未连接".equals(status(activity)));
-
-        // The reconnect path (message 29) asks the server first and holds its online ID
-        activity.SendSSConnectTask();
-        waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
         int onlineID = application.getCurrentSSOnlineID();
         activity.getBinding().layoutConnect.performClick();
         waitFor(() -> "未连接".equals(status(activity)) && application.getCurrentSSOnlineID() == 0);
@@ -125,5 +119,12 @@ public class MainActivityTest {
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
         assertEquals("one pay dialog, not one per second", 1, shown);
+
+        // The power button's tap shows the pay dialog instead of connecting
+        ShadowDialog.getLatestDialog().dismiss();
+        activity.getBinding().layoutConnect.performClick();
+        assertEquals("去购买", ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("未连接", status(activity));
     }
 }

@@ -80,8 +80,11 @@ public class AlcedoService extends Service {
             handler.removeCallbacks(ssConnectLoop);
             handler.postDelayed(ssConnectLoop, ssLoopTime);
         } else {
-            application.executorService.execute(() -> LocalBroadcastManager.getInstance(this).sendBroadcast(
-                    new Intent("com.flybird.alcedo.action.line.fetched").putExtra("what", start().what)));
+            application.executorService.execute(() -> {
+                Message msg = start();
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
+                        new Intent("com.flybird.alcedo.action.line.fetched").putExtra("what", msg.what).putExtras(msg.getData()));
+            });
         }
         return START_NOT_STICKY;
     }

@@ -17,7 +17,7 @@ import com.zfast.xyz.R;
 /**
  * The launcher: starts AlcedoService, which picks the server domain, loads config, tags and lines and
  * signs the device in; then opens the main screen. A network or server-domain failure is shown and the
- * screen stays.
+ * screen stays; a refused sign-in shows the server's message and opens the login screen.
  */
 public class GuideActivity extends BaseActivity {
     final BroadcastReceiver startedReceiver = new BroadcastReceiver() {
@@ -29,6 +29,10 @@ public class GuideActivity extends BaseActivity {
                 finish();
             } else if (what == 1) {
                 Toast.makeText(activity, getString(R.string.network_not_available), Toast.LENGTH_SHORT).show();
+            } else if (what == 41) {
+                Toast.makeText(activity, intent.getStringExtra("msg"), Toast.LENGTH_SHORT).show();
+                startActivity(new Intent(activity, LoginActivity.class));
+                finish();
             } else if (what == 3) {
                 Toast.makeText(activity, getString(R.string.error_no_available_server_domain), Toast.LENGTH_SHORT).show();
             } else {

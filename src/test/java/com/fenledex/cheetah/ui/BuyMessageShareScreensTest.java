@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenledex.cheetah.MainActivity;
 import com.fenledex.cheetah.MainApplication;
 import com.fenledex.cheetah.entity.ThirdPayEntity;
 import com.fenledex.cheetah.service.AlcedoService;
@@ -148,7 +149,9 @@ public class BuyMessageShareScreensTest {
 
     @Test
     public void messageRowMarksItReadAndOpensTheDetail() throws Exception {
-        MessageListActivity activity = Robolectric.setupActivity(MessageListActivity.class);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.img_message).performClick();
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settle();
         View message = row(activity.binding.recyclerMessage, 0);
         assertEquals(View.VISIBLE, message.findViewById(R.id.img_red_hot).getVisibility());

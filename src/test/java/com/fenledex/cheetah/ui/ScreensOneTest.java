@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenledex.cheetah.Constant;
 import com.fenledex.cheetah.MainActivity;
 import com.fenledex.cheetah.MainApplication;
 import com.fenledex.cheetah.entity.LineEntity;
@@ -166,6 +167,8 @@ public class ScreensOneTest {
 
     @Test
     public void loginShowsTheServersMessageOrReachesTheMainScreen() throws Exception {
+        // The device's account signed in today; the next account's sign-in still asks the server
+        assertEquals(50, application.alcedoService.signIn().what);
         main.getBinding().layoutSwitchAccount.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -182,5 +185,20 @@ public class ScreensOneTest {
         assertEquals("", application.sharedPreferencesHelper.getSharedPreference("password", ""));
         MainActivity next = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals("demo", next.getBinding().tvAccount.getText().toString());
+        next.getBinding().imgSign.performClick();
+        await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void refusedSavedLoginOpensTheLoginScreen() throws Exception {
+        application.sharedPreferencesHelper.put(Constant.Key.TOKEN, "");
+        application.sharedPreferencesHelper.put("account", "demo");
+        application.sharedPreferencesHelper.put("password", "wrong");
+        GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
+        Robolectric.buildService(AlcedoService.class, shadowOf(application).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        assertEquals("demo", login.etAccount.getText().toString());
     }
 }
