@@ -2,7 +2,7 @@
  * Stand-in for the app's API server (client.php), which cannot be had: a small HTTP server on
  * 127.0.0.1 keeping users, tokens, lines, tags, online IDs, sign-ins, orders, messages and share users
  * in memory, seeded from api-data.json beside this file. The app reaches it through its own setting
- * (pref "server_domain_1__" / MainApplication.serverDomain = url()). Run alone: main([port]).
+ * (pref "server_domain_1__" / MainApplication.serverDomain = url()).
  *
  * Request: POST /client.php?p=apido&c=1&t=<action>&lang=<LANG>&v=<versionCode>, body
  * application/x-www-form-urlencoded, always with accessToken ("" when none).
@@ -43,8 +43,6 @@
  *  t=messagelist *         -                          Data [MessageEntity {id, title, time, content, redirectUrl}]
  *  t=sharedata *           -                          Data {count, list: [ShareUserEntity]}: users invited by
  *                                                     the user's user_tgid
- *  t=share2withdrawn *     -                          Data [{zftimestr, sumflmoney, status}]
- *  t=share2account *       -                          Data {address, name}
  *  GET ?p=pay&orderid=N                               text: the order's state (paid / unpaid)
  *  GET ?p=kefu                                        text: the customer-service page
  *
@@ -86,10 +84,6 @@ public class ApiServer {
 
     public static ApiServer start(int port) throws IOException {
         return new ApiServer(port);
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
 
     private ApiServer(int port) throws IOException {
@@ -285,17 +279,6 @@ public class ApiServer {
                 share.addProperty("count", invited.size());
                 share.add("list", invited);
                 return reply(1, "ok", share);
-            case "share2withdrawn":
-                JsonArray withdrawn = new JsonArray();
-                for (JsonElement e : data.getAsJsonArray("withdrawn")) {
-                    if (e.getAsJsonObject().get("user_id").getAsInt() == userID) withdrawn.add(e);
-                }
-                return reply(1, "ok", withdrawn);
-            case "share2account":
-                JsonObject account = new JsonObject();
-                account.addProperty("address", text(user, "address"));
-                account.addProperty("name", text(user, "name"));
-                return reply(1, "ok", account);
             default:
                 return reply(0, "unknown action " + action, null);
         }

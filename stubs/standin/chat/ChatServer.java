@@ -1,10 +1,10 @@
 /*
  * Stand-in for the chat SDK's HTTP API and socket server (net.belmevel.sdk: model/*, Retrofit2.kt,
- * socket/*), on loopback. HTTP: the entry (the socket's ip and tcpPort), the guest's room, its
+ * socket/*), on loopback. HTTP: the entry (the socket's ip and tcpPort), the guest's room, a change of its
  * language, agent ratings, image upload (and download of the uploaded files). Socket:
  * varint32-delimited ProtocolBase.Message frames; keep-alives are answered, logins, acks and the
  * app's messages are kept (each message is confirmed with a Message_Response), and send() pushes an
- * agent's message to the guest. Requests carrying a sign header use XfCrypt's scheme with `key`.
+ * agent's message to the guest.
  */
 package standin.chat;
 
@@ -27,7 +27,6 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -35,24 +34,21 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import net.belmevel.sdk.encrypt.XfCrypt;
-
 public class ChatServer {
     public static final String AGENT = "agent-1";
 
     /** A chat message the server holds: sent by the app (from the guest) or by the agent. */
     public static class StoredMessage {
         public long messageId;
-        public String uuid, room, from, to, text;
+        public String uuid, room, from, text;
         public volatile boolean acked;
     }
 
     /** The guest's room, made on its first lookup. */
     public static class Room {
-        public String code, guest, lang = "zh_CN";
+        public String code;
     }
 
-    public String key;
     public final List<StoredMessage> messages = new CopyOnWriteArrayList<>();
     public final Map<String, Room> rooms = new ConcurrentHashMap<>();
     public final List<JsonObject> appraisals = new CopyOnWriteArrayList<>();
@@ -88,7 +84,7 @@ public class ChatServer {
         OutputStream out = logins.get(guest);
         Room room = rooms.get(guest);
         if (out == null || room == null) return false;
-        StoredMessage stored = store(UUID.randomUUID().toString(), room.code, AGENT, guest, text);
+        StoredMessage stored = store(UUID.randomUUID().toString(), room.code, AGENT, text);
         Chat.MessageRequest request = Chat.MessageRequest.newBuilder().setSenderInfo(AGENT).setFromUserNickName("客服")
                 .setFromUserType(ProtocolBase.USER_TYPE.CUSTOMER).setToUserType(ProtocolBase.USER_TYPE.GUEST).setReceiverInfo(guest)
                 .setHouseInfo(room.code).setContentType(ProtocolBase.CONTENT_TYPE.TEXT).setContent(ByteString.copyFromUtf8(text)).build();
@@ -97,13 +93,12 @@ public class ChatServer {
         return true;
     }
 
-    private StoredMessage store(String uuid, String room, String from, String to, String text) {
+    private StoredMessage store(String uuid, String room, String from, String text) {
         StoredMessage stored = new StoredMessage();
         stored.messageId = ids.incrementAndGet();
         stored.uuid = uuid;
         stored.room = room;
         stored.from = from;
-        stored.to = to;
         stored.text = text;
         messages.add(stored);
         return stored;
@@ -153,7 +148,7 @@ public class ChatServer {
                     case Message_Request: {
                         Chat.MessageRequest request = Chat.MessageRequest.parseFrom(message.getRequest().getValue());
                         String text = request.getContent().isEmpty() ? request.getExtend() : request.getContent().toStringUtf8();
-                        StoredMessage stored = store(message.getMessageUUID(), request.getHouseInfo(), request.getSenderInfo(), request.getReceiverInfo(), text);
+                        StoredMessage stored = store(message.getMessageUUID(), request.getHouseInfo(), request.getSenderInfo(), text);
                         response.setMessageStatusType(ProtocolBase.MESSAGE_STATUS_TYPE.SENT);
                         write(out, frame(ProtocolBase.CMD.Message_Response, stored.uuid, stored.messageId).setSequence(message.getSequence())
                                 .setResponse(Any.newBuilder().setValue(response.build().toByteString())).build());
@@ -180,17 +175,7 @@ public class ChatServer {
             reply(exchange, 200, files.get(path));
             return;
         }
-        String requestId = exchange.getRequestHeaders().getFirst("request_id");
-        String timestamp = exchange.getRequestHeaders().getFirst("timestamp");
-        String sign = exchange.getRequestHeaders().getFirst("sign");
         String text = new String(body, StandardCharsets.UTF_8);
-        if (sign != null) {
-            if (!sign.equals(XfCrypt.sign(key, requestId, timestamp, text))) {
-                reply(exchange, 200, result(false, "300", "sign", null).toString().getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-            text = XfCrypt.AesDecrypt(text, XfCrypt.token(requestId, timestamp, key));
-        }
         JsonObject result;
         JsonObject data = new JsonObject();
         if (path.equals("/api/merchant/file/upload")) {
@@ -205,19 +190,6 @@ public class ChatServer {
         if (result == null) {
             reply(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8));
             return;
-        }
-        if (sign != null && result.has("data")) {
-            String responseId = UUID.randomUUID().toString(), now = String.valueOf(System.currentTimeMillis());
-            String encrypted;
-            try {
-                encrypted = XfCrypt.AesEncrypt(result.get("data").toString(), XfCrypt.token(responseId, now, key));
-            } catch (GeneralSecurityException e) {
-                throw new IOException(e);
-            }
-            result.addProperty("data", encrypted);
-            exchange.getResponseHeaders().add("response_id", responseId);
-            exchange.getResponseHeaders().add("timestamp", now);
-            exchange.getResponseHeaders().add("sign", XfCrypt.sign(key, responseId, now, encrypted));
         }
         reply(exchange, 200, result.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -237,7 +209,6 @@ public class ChatServer {
                 Room room = rooms.computeIfAbsent(guest, g -> {
                     Room made = new Room();
                     made.code = "room-" + ids.incrementAndGet();
-                    made.guest = g;
                     return made;
                 });
                 data.addProperty("chatRoomCode", room.code);
@@ -248,12 +219,9 @@ public class ChatServer {
                 data.addProperty("userTypeLong", 1);
                 return result(true, "0", "", data);
             }
-            case "/api/guest/info/changeRoomLang": {
-                Room room = rooms.get(request.get("guestInfo").getAsString());
-                if (room == null) return result(false, "404", "no room", null);
-                room.lang = request.get("lang").getAsString();
+            case "/api/guest/info/changeRoomLang":
+                if (!rooms.containsKey(request.get("guestInfo").getAsString())) return result(false, "404", "no room", null);
                 return result(true, "0", "", null);
-            }
             case "/api/merchant/customerAppraise/add": {
                 int score = Integer.parseInt(request.get("score").getAsString());
                 if (score < 1 || score > 5) return result(false, "400", "score 1-5", null);

@@ -34,13 +34,13 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.transition.ViewGroupUtilsApi14
 
 import com.fenledex.cheetah.databinding.ActivityMainBinding
 import com.fenledex.cheetah.dialog.DialogOkCancel
 import com.fenledex.cheetah.entity.LineEntity
 import com.fenledex.cheetah.sdk.shadowsocks.core.ProxyConfig
 import com.fenledex.cheetah.service.AlcedoService
-import androidx.transition.ViewGroupUtilsApi14
 import com.fenledex.cheetah.ui.BaseActivity
 import com.fenledex.cheetah.ui.BuyPanelActivity
 import com.fenledex.cheetah.ui.ComputerActivity

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.ixlelio.sdk.module.AliPayPlusModule;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,18 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import standin.pay.PaymentService;
-
 @RunWith(RobolectricTestRunner.class)
 public class AllPayEngineTest {
-    /** The pay screen's result for order tn after the user comes back from the payment page. */
-    private static String pay(String tn) throws Exception {
+    /** The pay screen's result for order tn after the user comes back from the payment page (paid: its answer is "success"). */
+    private static String pay(String tn, boolean paid) throws Exception {
         Activity caller = Robolectric.setupActivity(Activity.class);
         AllPayEngine.pay(caller, tn, true);
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
         ActivityController<PayActivity> host = Robolectric.buildActivity(PayActivity.class, started.intent).setup();
         if (!host.get().isFinishing()) {
+            if (paid) AliPayPlusModule.resultCode = "success";
             host.pause().stop().restart().start().resume();
         }
         assertEquals(200, shadowOf(host.get()).getResultCode());
@@ -34,10 +35,9 @@ public class AllPayEngineTest {
     }
 
     @Test
-    public void unpaidUnlessMarkedPaid() throws Exception {
-        assertEquals("cancel", pay("order-1"));
-        assertEquals("fail", pay(""));
-        PaymentService.markPaid("order-2");
-        assertEquals("success", pay("order-2"));
+    public void unpaidUnlessThePayPageAnswersSuccess() throws Exception {
+        assertEquals("cancel", pay("order-1", false));
+        assertEquals("fail", pay("", false));
+        assertEquals("success", pay("order-2", true));
     }
 }

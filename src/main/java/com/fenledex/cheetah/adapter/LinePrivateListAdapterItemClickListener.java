@@ -34,8 +34,7 @@ public final class LinePrivateListAdapterItemClickListener implements View.OnCli
             linePrivateListAdapter.activity.finish();
             return;
         }
-        // Unlike the checkbox listener, the row click flips the box itself, so the state is read
-        // after the flip.
+        // The row click flips the box itself; as in the checkbox listener, the state is read after the flip.
         holder.checkbox.setChecked(!holder.checkbox.isChecked());
         if (holder.checkbox.isChecked()) {
             linePrivateListAdapter.selectMap.put(String.valueOf(lineEntity.id), lineEntity);

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.fenledex.cheetah.MainActivity;
-import com.fenledex.cheetah.databinding.ActivityLoginBinding;
 import com.zfast.xyz.R;
 
 /**
@@ -29,7 +28,6 @@ public class LoginActivity extends BaseActivity {
         return new Intent(context, LoginActivity.class).putExtra("mode", mode);
     }
 
-    public ActivityLoginBinding binding;
     public EditText etAccount;
     public EditText etPassword;
     public CheckBox cbRemember;
@@ -67,7 +65,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        DataBindingUtil.setContentView(this, R.layout.activity_login);
         etAccount = findViewById(R.id.et_account);
         etPassword = findViewById(R.id.et_password);
         cbRemember = findViewById(R.id.cb_remember);

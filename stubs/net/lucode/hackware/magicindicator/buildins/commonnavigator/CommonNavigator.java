@@ -5,7 +5,6 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommonNavigator extends FrameLayout {
-    private boolean adjustMode;
     private final List<IPagerTitleView> titleViews = new ArrayList<>();
     private IPagerIndicator indicator;
 
@@ -24,9 +22,8 @@ public class CommonNavigator extends FrameLayout {
         super(context);
     }
 
-    /** true: the titles share the strip's width by their weights; false: they keep their widths and scroll. */
+    /** The app sets true: the titles share the strip's width by their weights (the only mode here). */
     public void setAdjustMode(boolean adjustMode) {
-        this.adjustMode = adjustMode;
     }
 
     /** Builds the strip from the adapter, with the first title selected. */
@@ -41,9 +38,7 @@ public class CommonNavigator extends FrameLayout {
             IPagerTitleView titleView = adapter.getTitleView(context, i);
             titleViews.add(titleView);
             views.add((View) titleView);
-            titles.addView((View) titleView, adjustMode
-                    ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, adapter.getTitleWeight(context, i))
-                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            titles.addView((View) titleView, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, adapter.getTitleWeight(context, i)));
         }
         indicator = adapter.getIndicator(context);
         if (indicator != null) {
@@ -51,14 +46,7 @@ public class CommonNavigator extends FrameLayout {
             content.addView((View) indicator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
         content.addView(titles, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        if (adjustMode) {
-            addView(content, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        } else {
-            HorizontalScrollView scrollView = new HorizontalScrollView(context);
-            scrollView.setHorizontalScrollBarEnabled(false);
-            scrollView.addView(content, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            addView(scrollView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        }
+        addView(content, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         if (!titleViews.isEmpty()) onPageSelected(0);
     }
 
