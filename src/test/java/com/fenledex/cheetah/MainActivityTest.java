@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.fenledex.cheetah.service.AlcedoService;
 import com.fenledex.cheetah.ui.BuyPanelActivity;
@@ -111,7 +112,6 @@ public class MainActivityTest {
     public void overTimeCountsDownEachSecond() throws Exception {
         application.userEntity.exptimes = 2;
         application.alcedoService = null;
-        application.getPrivateLineDataEntity().lineEntityList = new ArrayList<>();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
         long[] expired = {0};
@@ -125,5 +125,11 @@ public class MainActivityTest {
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
         assertEquals("one pay dialog, not one per second", 1, shown);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("温馨提示", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
+        Button toPay = pay.findViewById(R.id.btn_ok);
+        assertEquals("去购买", toPay.getText().toString());
+        toPay.performClick();
+        assertEquals(BuyPanelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

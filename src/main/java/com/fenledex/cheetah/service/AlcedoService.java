@@ -19,7 +19,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.fenledex.cheetah.Constant;
 import com.fenledex.cheetah.MainApplication;
 import com.fenledex.cheetah.entity.ConfigEntity;
+import com.fenledex.cheetah.entity.LineDataEntity;
 import com.fenledex.cheetah.entity.LineEntity;
+import com.fenledex.cheetah.entity.PayTypeEntity;
 import com.fenledex.cheetah.entity.SSConnectResponseEntity;
 import com.fenledex.cheetah.entity.TagEntity;
 import com.fenledex.cheetah.entity.UserEntity;
@@ -91,11 +93,12 @@ public class AlcedoService extends Service {
         return null;
     }
 
-    /** Start-up: server domain, config, tags and lines, then sign-in. 12 when all done, else the failing step's code. */
+    /** Start-up: server domain, config, tags and lines, sign-in, then the private-line data. 12 when all done, else the failing step's code. */
     public Message start() {
         Message msg = loadConfig();
         if (msg.what != 12) return msg;
         Message login = autoLogin();
+        if (login.what == 40) loadPrivateLine(application.userEntity.userID);
         return login.what == 40 ? msg : login;
     }
 
@@ -145,6 +148,16 @@ public class AlcedoService extends Service {
         application.sharedPreferencesHelper.put(Constant.Key.TOKEN, user.accessToken);
         application.sharedPreferencesHelper.put("account", user.userName);
         if (!TextUtils.isEmpty(user.loginPassword)) application.sharedPreferencesHelper.put("password", user.loginPassword);
+    }
+
+    /** Private-line areas, products, days, lines and pay types: 109 ok, 110 message, 111 format, 112 access */
+    public Message loadPrivateLine(int uid) {
+        return request("privateline", new FormBody.Builder().add("uid", String.valueOf(uid)), 109, 110, 111, 112, this::readPrivateLine);
+    }
+
+    public void readPrivateLine(JSONObject response) throws JSONException {
+        application.setPrivateLineDataEntity(gson.fromJson(response.getJSONObject("Data").toString(), LineDataEntity.class));
+        application.payTypeEntityList = list(response.getJSONObject("Data").getJSONArray("payTypeEntityList"), PayTypeEntity.class);
     }
 
     /** Daily sign-in: 50 ok (saves sign_in_date), 51 message, 48 access, 49 format */

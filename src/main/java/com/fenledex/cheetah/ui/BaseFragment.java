@@ -3,11 +3,13 @@ package com.fenledex.cheetah.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Message;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.fenledex.cheetah.MainApplication;
+import com.zfast.xyz.R;
 
 /**
  * Every page: context, activity and application are set when it is attached, before onCreateView.
@@ -25,8 +27,12 @@ public class BaseFragment extends Fragment {
         application = (MainApplication) activity.getApplication();
     }
 
-    /** True when the message is consumed here; the pages handle all their codes themselves */
+    /** True when the message is consumed here: 117 (the paid order was credited) toasts, refreshes the user and closes the buy page */
     public boolean superHandleMessage(Message msg) {
-        return false;
+        if (msg.what != 117) return false;
+        Toast.makeText(context, R.string.vip_order_paid, Toast.LENGTH_SHORT).show();
+        application.scheduleUserTask();
+        activity.finish();
+        return true;
     }
 }

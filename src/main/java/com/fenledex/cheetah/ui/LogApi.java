@@ -6,10 +6,8 @@ import android.os.Message;
 
 import com.fenledex.cheetah.MainApplication;
 import com.fenledex.cheetah.entity.BuyEntity;
-import com.fenledex.cheetah.entity.LineDataEntity;
 import com.fenledex.cheetah.entity.MessageEntity;
 import com.fenledex.cheetah.entity.OrderEntity;
-import com.fenledex.cheetah.entity.PayTypeEntity;
 import com.fenledex.cheetah.entity.ShareDataEntity;
 import com.fenledex.cheetah.entity.ThirdPayResponseEntity;
 import com.fenledex.cheetah.service.AlcedoService;
@@ -26,11 +24,7 @@ public class LogApi {
     /** Private-line areas, products, days, lines and pay types: 109 ok, 110, 111, 112 */
     public static void privateline(Handler h, Dialog d, int uid, BaseFragment f) {
         FormBody.Builder form = new FormBody.Builder().add("uid", String.valueOf(uid));
-        post(h, d, request(f, "privateline", form, 109, 110, 111, 112, response -> {
-            AlcedoService service = f.application.alcedoService;
-            f.application.setPrivateLineDataEntity(service.gson.fromJson(response.getJSONObject("Data").toString(), LineDataEntity.class));
-            f.application.payTypeEntityList = service.list(response.getJSONObject("Data").getJSONArray("payTypeEntityList"), PayTypeEntity.class);
-        }));
+        post(h, d, request(f, "privateline", form, 109, 110, 111, 112, response -> f.application.alcedoService.readPrivateLine(response)));
     }
 
     /** Places the order (101 ok, 102, 103, 104), then gets its payment (105 ok, 106, 107, 108) */
