@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.fenledex.cheetah.service.AlcedoService;
 import com.fenledex.cheetah.ui.BuyPanelActivity;
@@ -69,17 +70,11 @@ public class MainActivityTest {
     public void tapsConnectAndDisconnectTheLine() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().layoutConnect.performClick();
-        waitFor(() -> "已连接".equals(status(activity)));
+        // The tap asks the server (ss_fastok) first and holds its online ID
+        waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
         Profile profile = ProfileManager.INSTANCE.getProfile(DataStore.INSTANCE.getProfileId());
         assertEquals("127.0.0.1 8388 jp1-secret aes-256-gcm jiandan-ss", profile.getHost() + " " + profile.getRemotePort() + " "
                 + profile.getPassword() + " " + profile.getMethod() + " " + profile.getRoute());
-
-        activity.getBinding().layoutConnect.performClick();
-        waitFor(() -> "未连接".equals(status(activity)));
-
-        // The reconnect path (message 29) asks the server first and holds its online ID
-        activity.SendSSConnectTask();
-        waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
         int onlineID = application.getCurrentSSOnlineID();
         activity.getBinding().layoutConnect.performClick();
         waitFor(() -> "未连接".equals(status(activity)) && application.getCurrentSSOnlineID() == 0);
@@ -111,7 +106,6 @@ public class MainActivityTest {
     public void overTimeCountsDownEachSecond() throws Exception {
         application.userEntity.exptimes = 2;
         application.alcedoService = null;
-        application.getPrivateLineDataEntity().lineEntityList = new ArrayList<>();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
         long[] expired = {0};
@@ -125,5 +119,15 @@ public class MainActivityTest {
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
         assertEquals("one pay dialog, not one per second", 1, shown);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("温馨提示", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
+        Button toPay = pay.findViewById(R.id.btn_ok);
+        assertEquals("去购买", toPay.getText().toString());
+        toPay.performClick();
+        assertEquals(BuyPanelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The power button's tap shows the pay dialog again instead of connecting
+        activity.getBinding().layoutConnect.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("未连接", status(activity));
     }
 }
