@@ -39,7 +39,8 @@
  *                                                     order page url()?p=pay&orderid=<id>
  *  t=playlineorderrecharge * userId, orderid         Code 0 "order not paid"; a paid private-line order adds
  *                                                     quantity lines of the product's area (endtime in ms);
- *                                                     nothing extends exptimes
+ *                                                     a paid VIP order extends the user's end (from now if
+ *                                                     past) by the plan's days, once
  *  t=messagelist *         -                          Data [MessageEntity {id, title, time, content, redirectUrl}]
  *  t=sharedata *           -                          Data {count, list: [ShareUserEntity]}: users invited by
  *                                                     the user's user_tgid
@@ -251,6 +252,10 @@ public class ApiServer {
                     return reply(1, "ok", pay);
                 }
                 if (!mine.get("paid").getAsBoolean()) return reply(0, "order not paid", null);
+                if (!mine.has("credited") && mine.get("days").isJsonNull()) {
+                    mine.addProperty("credited", true);
+                    user.addProperty("end", Math.max(user.get("end").getAsLong(), now()) + mine.getAsJsonObject("item").get("days").getAsLong() * 86400);
+                }
                 if (!mine.has("credited") && mine.has("days") && !mine.get("days").isJsonNull()) {
                     mine.addProperty("credited", true);
                     JsonObject template = find(data.getAsJsonArray("lines"), "areaID", text(mine.getAsJsonObject("item"), "dqid"));

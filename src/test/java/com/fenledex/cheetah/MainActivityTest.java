@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenledex.cheetah.service.AlcedoService;
 import com.fenledex.cheetah.ui.BuyPanelActivity;
+import com.fenledex.cheetah.ui.ChoosePayActivity;
+import com.fenledex.cheetah.ui.GeneratePayQRCodeActivity;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileManager;
 import com.github.shadowsocks.preference.DataStore;
@@ -25,9 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -125,5 +136,40 @@ public class MainActivityTest {
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
         assertEquals("one pay dialog, not one per second", 1, shown);
+    }
+
+    @Test
+    public void rechargeBuysAPlanWithTheChosenPayTypeAndShowsTheNewExpiry() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().getBinding().btnRecharge.performClick();
+        main.pause().stop();
+        BuyPanelActivity buy = Robolectric.buildActivity(BuyPanelActivity.class, shadowOf(main.get()).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView plans = buy.findViewById(R.id.recycler_buy);
+        waitFor(() -> plans.getAdapter().getItemCount() > 1 && plans.findViewHolderForAdapterPosition(0) != null);
+        // first the user comes back from the QR code without paying, then pays a second order
+        for (boolean paid : new boolean[] {false, true}) {
+            plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_buy).performClick();
+            waitFor(() -> shadowOf(buy).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult choose = shadowOf(buy).getNextStartedActivityForResult();
+            ChoosePayActivity chooser = Robolectric.buildActivity(ChoosePayActivity.class, choose.intent).setup().get();
+            RecyclerView payTypes = chooser.findViewById(R.id.recycler_pay_type);
+            waitFor(() -> payTypes.findViewHolderForAdapterPosition(1) != null);
+            payTypes.findViewHolderForAdapterPosition(1).itemView.performClick();
+            chooser.findViewById(R.id.btn_ok).performClick();
+            shadowOf(buy).receiveResult(choose.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+            waitFor(() -> shadowOf(buy).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult qr = shadowOf(buy).getNextStartedActivityForResult();
+            GeneratePayQRCodeActivity qrScreen = Robolectric.buildActivity(GeneratePayQRCodeActivity.class, qr.intent).setup().get();
+            assertEquals("QR pay", ((TextView) qrScreen.findViewById(R.id.tv_pay_type)).getText().toString());
+            if (paid) server.markPaid(application.orderEntity.orderID);
+            qrScreen.findViewById(R.id.btn_ok).performClick();
+            shadowOf(buy).receiveResult(qr.intent, shadowOf(qrScreen).getResultCode(), null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            waitFor(() -> paid ? buy.isFinishing() && application.userEntity.exptimes > 30 * 86400 : "order not paid".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        main.restart().start().resume();
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 31 * 86400000L));
+        assertEquals(date + " 到期", main.get().getBinding().tvOverDate.getText().toString());
+        waitFor(() -> main.get().getBinding().tvOverTime.getText().toString().startsWith("剩余 30天23小时"));
     }
 }

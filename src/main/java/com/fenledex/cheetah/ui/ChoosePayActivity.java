@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,7 +11,8 @@ import com.fenledex.cheetah.entity.PayTypeEntity;
 import com.zfast.xyz.R;
 
 /**
- * Lists the pay types (application.payTypeEntityList); the one tapped is kept in payTypeEntity.
+ * Lists the pay types (application.payTypeEntityList); the one tapped is kept in payTypeEntity,
+ * and OK answers RESULT_OK with its position in the list ("index").
  */
 public class ChoosePayActivity extends BaseActivity {
 
@@ -23,5 +25,10 @@ public class ChoosePayActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.recycler_pay_type);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new PayTypeListAdapter(this, application.payTypeEntityList));
+        findViewById(R.id.btn_ok).setOnClickListener(v -> {
+            if (payTypeEntity == null) return;
+            setResult(RESULT_OK, new Intent().putExtra("index", application.payTypeEntityList.indexOf(payTypeEntity)));
+            finish();
+        });
     }
 }

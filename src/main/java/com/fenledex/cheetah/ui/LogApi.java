@@ -61,11 +61,11 @@ public class LogApi {
                 application.setBuyEntityList(application.alcedoService.list(response.getJSONArray("Data"), BuyEntity.class))));
     }
 
-    /** Orders the VIP plan id (the server picks its pay type), then gets its payment: 132 ok, 133 message, 134 format, 135 access */
-    public static void viporder(Handler h, Dialog d, int id, MainApplication application) {
+    /** Orders the VIP plan id with the pay type payid, then gets its payment: 132 ok, 133 message, 134 format, 135 access */
+    public static void viporder(Handler h, Dialog d, int id, int payid, MainApplication application) {
         AlcedoService.Reader order = response -> application.orderEntity =
                 application.alcedoService.gson.fromJson(response.getJSONObject("Data").toString(), OrderEntity.class);
-        Message msg = request(application, "viporder", new FormBody.Builder().add("id", String.valueOf(id)), 132, 133, 134, 135, order);
+        Message msg = request(application, "viporder", new FormBody.Builder().add("id", String.valueOf(id)).add("payid", String.valueOf(payid)), 132, 133, 134, 135, order);
         if (msg.what == 132) {
             msg = request(application, "thirdpay", new FormBody.Builder().add("orderid", String.valueOf(application.orderEntity.orderID)),
                     132, 133, 134, 135, response -> application.thirdPayEntity =

@@ -20,17 +20,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.fenledex.cheetah.adapter.BuyVipAdapter;
+import com.fenledex.cheetah.dialog.DialogOkCancel;
 import com.fenledex.cheetah.entity.BuyEntity;
+import com.fenledex.cheetah.entity.PayTypeEntity;
 import com.ixlelio.sdk.AllPayEngine;
 import com.zfast.xyz.R;
 
 /**
- * The VIP plans. A plan's buy button orders it (VipBuyFragmentBuyRunnable); the order's pay entry
- * is then opened as on the private-line buy page, and on return the server tells whether it is paid.
+ * The VIP plans. A plan's buy button lets the user choose the pay type (VipBuyFragmentBuyRunnable),
+ * then orders it; the order's pay entry is opened as on the private-line buy page, and on return the
+ * user's answer to the 温馨提示 dialog asks the server whether it is paid.
  */
 public class VipBuyFragment extends BaseFragment {
 
     public BuyEntity buyEntity;
+    public PayTypeEntity payTypeEntity;
     public BuyVipAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;
 
@@ -74,7 +78,7 @@ public class VipBuyFragment extends BaseFragment {
                         AllPayEngine.pay(activity, application.thirdPayEntity.value, true);
                     } else if ("makeUrl".equals(key)) {
                         Intent intent = new Intent(context, GeneratePayQRCodeActivity.class);
-                        intent.putExtra("payName", buyEntity.name);
+                        intent.putExtra("payName", payTypeEntity.payName);
                         startActivityForResult(intent, 9);
                     } else if ("intentUrl".equals(key)) {
                         startActivityForResult(new Intent(context, GoPayActivity.class), 8);
@@ -102,13 +106,29 @@ public class VipBuyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Back from paying (the SDK answers 100/200, the other pay entries RESULT_OK): ask the
+        // 10: the pay type is chosen; the plan is ordered with it. Back from paying (9 QR code, 8 pay
+        // app, 11 link: RESULT_OK; the SDK answers 100/200): the user's answer to the dialog asks the
         // server whether the order is paid.
-        if ((requestCode == 100 && resultCode == 200) || resultCode == Activity.RESULT_OK) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+            payTypeEntity = application.payTypeEntityList.get(data.getIntExtra("index", 0));
             Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
             dialog.show();
-            application.executorService.execute(() -> LogApi.playlineorderrecharge(handler, dialog,
-                    application.userEntity.userID, application.orderEntity.orderID, VipBuyFragment.this));
+            application.executorService.execute(() -> LogApi.viporder(handler, dialog, buyEntity.id, payTypeEntity.id, application));
+        } else if ((requestCode == 100 && resultCode == 200) || resultCode == Activity.RESULT_OK) {
+            DialogOkCancel.Builder builder = new DialogOkCancel.Builder(context);
+            builder.setTitle(R.string.sweet_tip);
+            builder.setContent(R.string.pay_success_tip);
+            DialogOkCancel.OnClickListener check = (dialog, which) -> {
+                Dialog dialog2 = ViewGroupUtilsApi14.getLoadingDialog(activity);
+                dialog2.show();
+                application.executorService.execute(() -> LogApi.playlineorderrecharge(handler, dialog2,
+                        application.userEntity.userID, application.orderEntity.orderID, VipBuyFragment.this));
+                dialog.dismiss();
+            };
+            builder.setPositiveButton(R.string.btn_pay_success, check);
+            builder.setNegativeButton(R.string.btn_pay_fail, check);
+            builder.cancelAble = false;
+            builder.create().show();
         }
     }
 

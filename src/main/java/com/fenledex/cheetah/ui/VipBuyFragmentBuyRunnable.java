@@ -1,10 +1,11 @@
 package com.fenledex.cheetah.ui;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 /**
- * Orders the plan chosen on the fragment (fragment.buyEntity); LogApi dismisses the dialog and
- * posts the result to the fragment's handler.
+ * After the plan's tap (fragment.buyEntity): closes the dialog and lets the user choose the pay type
+ * (ChoosePayActivity, request 10), with which the fragment orders the plan.
  */
 public class VipBuyFragmentBuyRunnable implements Runnable {
     public final VipBuyFragment fragment;
@@ -17,6 +18,9 @@ public class VipBuyFragmentBuyRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogApi.viporder(fragment.handler, dialog, fragment.buyEntity.id, fragment.application);
+        fragment.handler.post(() -> {
+            dialog.dismiss();
+            fragment.startActivityForResult(new Intent(fragment.context, ChoosePayActivity.class), 10);
+        });
     }
 }

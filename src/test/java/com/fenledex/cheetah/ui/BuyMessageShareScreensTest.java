@@ -80,22 +80,6 @@ public class BuyMessageShareScreensTest {
     }
 
     @Test
-    public void vipPlanBuyPlacesTheOrderAndShowsItUnpaid() throws Exception {
-        BuyPanelActivity activity = Robolectric.setupActivity(BuyPanelActivity.class);
-        settle();
-        View plan = row(activity.findViewById(R.id.recycler_buy), 0);
-        assertEquals("Month", text(plan, R.id.tv_name));
-        plan.findViewById(R.id.btn_buy).performClick();
-        settle();
-        ShadowActivity.IntentForResult pay = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(100, pay.requestCode);
-        assertEquals("T" + application.orderEntity.orderID, pay.intent.getStringExtra("tn"));
-        shadowOf(activity).receiveResult(pay.intent, 200, new Intent().putExtra("pay_result", "{\"state\":\"cancel\"}"));
-        settle();
-        assertEquals("order not paid", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void privateLineBuyTotalsOrdersAndTheSdkAnswersUnpaid() throws Exception {
         Robolectric.setupActivity(LinePrivateActivity.class);
         settle();
