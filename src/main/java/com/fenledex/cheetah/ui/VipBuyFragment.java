@@ -87,9 +87,6 @@ public class VipBuyFragment extends BaseFragment {
                         onActivityResult(11, Activity.RESULT_OK, null);
                     }
                     break;
-                case 117:
-                    Toast.makeText(context, getString(R.string.vip_order_paid), Toast.LENGTH_SHORT).show();
-                    break;
                 case 118:
                     Toast.makeText(context, data, Toast.LENGTH_SHORT).show();
                     break;
