@@ -6,18 +6,23 @@ import android.os.Bundle;
 import com.zfast.xyz.R;
 
 /**
- * Hosts the private-line buy page and hands it the payment SDK's result (request 100), which
+ * Hosts the private-line buy page (for the int extra "areaId") and hands it the payment SDK's result (request 100), which
  * comes back to this activity.
  */
 public class LinePrivateBuyActivity extends BaseActivity {
 
-    public LinePrivateBuyFragment linePrivateBuyFragment = new LinePrivateBuyFragment();
+    public LinePrivateBuyFragment linePrivateBuyFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_line_private_buy);
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, linePrivateBuyFragment).commit();
+        linePrivateBuyFragment = new LinePrivateBuyFragment(getIntent().getIntExtra("areaId", 0));
+        // The page reads the areas, products and days when its view is made: they are loaded first
+        application.executorService.execute(() -> {
+            application.alcedoService.loadPrivateLine(application.userEntity.userID);
+            runOnUiThread(() -> getSupportFragmentManager().beginTransaction().replace(R.id.container, linePrivateBuyFragment).commitAllowingStateLoss());
+        });
     }
 
     @Override

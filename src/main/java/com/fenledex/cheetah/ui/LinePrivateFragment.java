@@ -1,6 +1,7 @@
 package com.fenledex.cheetah.ui;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,6 +71,9 @@ public class LinePrivateFragment extends BaseFragment {
         adapter = new LinePrivateListAdapter(activity, application.getPrivateLineDataEntity().lineEntityList);
         adapter.listener = new LinePrivateFragment$5(this);
         recyclerView.setAdapter(adapter);
+        // Buy page for the area of a selected line; the activity reloads the list when it comes back
+        view.findViewById(R.id.btn_renew).setOnClickListener(v -> activity.startActivityForResult(new Intent(context, LinePrivateBuyActivity.class)
+                .putExtra("areaId", adapter.selectMap.values().iterator().next().areaID), 1));
         Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
         application.executorService.execute(() -> {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -182,5 +183,43 @@ public class ScreensOneTest {
         assertEquals("", application.sharedPreferencesHelper.getSharedPreference("password", ""));
         MainActivity next = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals("demo", next.getBinding().tvAccount.getText().toString());
+    }
+
+    @Test
+    public void privateLineBoughtFromTheLinePickerIsPickedAndReconnects() throws Exception {
+        main.getBinding().layoutLineSelect.performClick();
+        LinePublicActivity picker = open(LinePublicActivity.class, 3);
+        TextView toPrivate = picker.findViewById(R.id.tv_detail);
+        assertEquals("专属线路", toPrivate.getText().toString());
+        toPrivate.performClick();
+        ShadowActivity.IntentForResult privateStarted = shadowOf(picker).getNextStartedActivityForResult();
+        LinePrivateActivity lines = Robolectric.buildActivity(LinePrivateActivity.class, privateStarted.intent).setup().get();
+        TextView toBuy = lines.findViewById(R.id.tv_detail);
+        assertEquals("购买", toBuy.getText().toString());
+        toBuy.performClick();
+        ShadowActivity.IntentForResult buyStarted = shadowOf(lines).getNextStartedActivityForResult();
+        LinePrivateBuyActivity buy = Robolectric.buildActivity(LinePrivateBuyActivity.class, buyStarted.intent).setup().get();
+        await(() -> buy.linePrivateBuyFragment.binding != null && buy.linePrivateBuyFragment.binding.gvPayType.getChildCount() == 4);
+        LinePrivateBuyFragment page = buy.linePrivateBuyFragment;
+        assertEquals(View.VISIBLE, page.binding.layoutProduct.getVisibility());
+        // Web pay: the pay link opens, then the page asks whether it was paid
+        page.binding.gvPayType.getChildAt(2).performClick();
+        for (boolean paid : new boolean[]{false, true}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            page.binding.tvSubmit.performClick();
+            await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            if (paid) server.markPaid(application.orderEntity.orderID);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            await(() -> buy.isFinishing() == paid && (paid ? "支付成功" : "order not paid").equals(ShadowToast.getTextOfLatestToast()));
+        }
+
+        shadowOf(lines).receiveResult(buyStarted.intent, Activity.RESULT_CANCELED, null);
+        await(() -> ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildCount() == 1);
+        ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildAt(0).performClick();
+        assertTrue(lines.isFinishing());
+        shadowOf(picker).receiveResult(privateStarted.intent, shadowOf(lines).getResultCode(), null);
+        reconnected(picker);
+        assertEquals(application.getPrivateLineDataEntity().lineEntityList.get(0).id, application.currentLineEntity.id);
+        assertEquals(application.currentLineEntity.ssPort, profile().getRemotePort());
     }
 }
