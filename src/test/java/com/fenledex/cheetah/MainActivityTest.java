@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -16,6 +22,10 @@ import com.fenledex.cheetah.ui.BuyPanelActivity;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileManager;
 import com.github.shadowsocks.preference.DataStore;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.zfast.xyz.R;
 
 import org.junit.After;
@@ -25,8 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,7 +67,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,5 +139,38 @@ public class MainActivityTest {
         assertEquals(List.of("剩余 02秒", "剩余 01秒", "已到期"), texts);
         long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
         assertEquals("one pay dialog, not one per second", 1, shown);
+    }
+
+    @Test
+    public void signInIconSignsInOncePerDay() throws Exception {
+        assertEquals(40, service.login("demo", "demo123").what);
+        // the config's sign-in is no browser APK link: the icon shows and signs in through the server
+        application.configEntity.qdapk = "checkin";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().imgSign.performClick();
+        waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        activity.getBinding().imgSign.performClick();
+        assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanToastsTheTextOfThePickedCode() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().layoutScan.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
+        // the picture picked from the album: a QR code of the text
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/invite/DEMO01", BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = matrix.get(i % 200, i / 200) ? Color.BLACK : Color.WHITE;
+        File picture = new File(application.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(capture).getNextStartedActivityForResult();
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertEquals("https://example.org/invite/DEMO01", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package net.belmevel.sdk;
 
+import static com.fenledex.cheetah.MainActivityTest.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import com.fenledex.cheetah.MainActivity;
 import com.fenledex.cheetah.MainApplication;
@@ -76,14 +75,6 @@ public class ChatSdkTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().tvContact.performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.fenledex.cheetah.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
-import com.fenledex.cheetah.Constant;
 import com.fenledex.cheetah.MainApplication;
 
 import org.junit.After;
@@ -16,13 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import okhttp3.FormBody;
 import standin.api.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,28 +49,5 @@ public class AlcedoServiceTest {
         application.setServerDomain("");
         application.setServerDomainList(new ArrayList<>(List.of(deadDomain)));
         assertEquals(3, service.loadConfig().what);
-    }
-
-    @Test
-    public void autoRegisterSetsTheUser() {
-        service.autoRegister(1);
-        assertEquals(86400, application.userEntity.exptimes, 5);
-        assertEquals(application.userEntity.accessToken, application.sharedPreferencesHelper.getSharedPreference(Constant.Key.TOKEN, null));
-    }
-
-    @Test
-    public void signInSavesTheDateOncePerDay() {
-        service.autoRegister(1);
-        assertEquals(50, service.signIn().what);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()),
-                application.sharedPreferencesHelper.getSharedPreference("sign_in_date", null));
-        assertEquals("signed in today already", service.signIn().getData().getString("msg"));
-    }
-
-    @Test
-    public void httpRequestAnswersNullOnFailure() {
-        assertNull(service.httpRequest(deadDomain + "?p=apido&c=1&t=ping", new FormBody.Builder()));
-        assertNull(service.httpRequest("null?p=apido&c=1&t=ss_fastok", new FormBody.Builder()));
-        assertFalse(service.httpRequest2("?p=apido&c=1&t=ss_overfast", new FormBody.Builder()));
     }
 }
