@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
@@ -149,20 +149,33 @@ public class ScreensOneTest {
     }
 
     @Test
-    public void globalModeRoutesEverythingAndEnglishSwitchesTheLocale() throws Exception {
+    public void globalModeRoutesEverything() throws Exception {
         main.getBinding().layoutProxyModel.performClick();
         ProxyModelActivity proxy = open(ProxyModelActivity.class, 4);
         proxy.findViewById(R.id.layout_global).performClick();
         reconnected(proxy);
         assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("proxy_mode", 0));
         assertEquals("jiandan-all", profile().getRoute());
+    }
 
+    /** Each choice on the language screen retexts the main screen left open under it */
+    @Test
+    public void englishThenSimplifiedChineseRetextTheOpenMainScreen() throws Exception {
+        assertEquals(List.of("Smart mode", "Not connected"), chooseLanguage(R.id.layout_english));
+        assertEquals(List.of("智能模式", "未连接"), chooseLanguage(R.id.layout_chinese_simple));
+        assertEquals(1, application.sharedPreferencesHelper.getSharedPreference("language", 0));
+    }
+
+    /** Opens the language screen over main, taps the choice, and returns main's proxy mode and connect status */
+    List<String> chooseLanguage(int choice) {
         main.getBinding().layoutLanguage.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, started).setup().get();
-        language.findViewById(R.id.layout_english).performClick();
-        assertEquals(3, application.sharedPreferencesHelper.getSharedPreference("language", 0));
-        assertEquals(Locale.ENGLISH, application.getResources().getConfiguration().getLocales().get(0));
+        mainController.pause().stop();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        language.findViewById(choice).performClick();
+        assertTrue(language.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        main = mainController.restart().start().resume().get();
+        return List.of(main.getBinding().tvProxyModel.getText().toString(), main.getBinding().tvConnectStatus.getText().toString());
     }
 
     @Test
@@ -200,5 +213,43 @@ public class ScreensOneTest {
         assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
         assertEquals("demo", login.etAccount.getText().toString());
+    }
+
+    @Test
+    public void privateLineBoughtFromTheLinePickerIsPickedAndReconnects() throws Exception {
+        main.getBinding().layoutLineSelect.performClick();
+        LinePublicActivity picker = open(LinePublicActivity.class, 3);
+        TextView toPrivate = picker.findViewById(R.id.tv_detail);
+        assertEquals("专属线路", toPrivate.getText().toString());
+        toPrivate.performClick();
+        ShadowActivity.IntentForResult privateStarted = shadowOf(picker).getNextStartedActivityForResult();
+        LinePrivateActivity lines = Robolectric.buildActivity(LinePrivateActivity.class, privateStarted.intent).setup().get();
+        TextView toBuy = lines.findViewById(R.id.tv_detail);
+        assertEquals("购买", toBuy.getText().toString());
+        toBuy.performClick();
+        ShadowActivity.IntentForResult buyStarted = shadowOf(lines).getNextStartedActivityForResult();
+        LinePrivateBuyActivity buy = Robolectric.buildActivity(LinePrivateBuyActivity.class, buyStarted.intent).setup().get();
+        await(() -> buy.linePrivateBuyFragment.binding != null && buy.linePrivateBuyFragment.binding.gvPayType.getChildCount() == 4);
+        LinePrivateBuyFragment page = buy.linePrivateBuyFragment;
+        assertEquals(View.VISIBLE, page.binding.layoutProduct.getVisibility());
+        // Web pay: the pay link opens, then the page asks whether it was paid
+        page.binding.gvPayType.getChildAt(2).performClick();
+        for (boolean paid : new boolean[]{false, true}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            page.binding.tvSubmit.performClick();
+            await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            if (paid) server.markPaid(application.orderEntity.orderID);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            await(() -> buy.isFinishing() == paid && (paid ? "支付成功" : "order not paid").equals(ShadowToast.getTextOfLatestToast()));
+        }
+
+        shadowOf(lines).receiveResult(buyStarted.intent, Activity.RESULT_CANCELED, null);
+        await(() -> ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildCount() == 1);
+        ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildAt(0).performClick();
+        assertTrue(lines.isFinishing());
+        shadowOf(picker).receiveResult(privateStarted.intent, shadowOf(lines).getResultCode(), null);
+        reconnected(picker);
+        assertEquals(application.getPrivateLineDataEntity().lineEntityList.get(0).id, application.currentLineEntity.id);
+        assertEquals(application.currentLineEntity.ssPort, profile().getRemotePort());
     }
 }
