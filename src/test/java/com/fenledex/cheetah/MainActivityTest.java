@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -76,9 +77,9 @@ public class MainActivityTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -190,8 +191,6 @@ public class MainActivityTest {
     @Test
     public void signInIconSignsInOncePerDay() throws Exception {
         assertEquals(40, service.login("demo", "demo123").what);
-        // the config's sign-in is no browser APK link: the icon shows and signs in through the server
-        application.configEntity.qdapk = "checkin";
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().imgSign.performClick();
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -108,7 +108,7 @@ public class BuyMessageShareScreensTest {
     }
 
     @Test
-    public void privateLineCheckboxSelectsAndRowPicksTheLine() throws Exception {
+    public void privateLineCheckboxOffersTheRenewalOfItsArea() throws Exception {
         FormBody.Builder order = new FormBody.Builder().add("uid", "1").add("slpid", "1").add("daysid", "1").add("payid", "1").add("quantity", "1");
         service.request("playorder", order, 101, 102, 103, 104, response -> application.orderEntity =
                 service.gson.fromJson(response.getJSONObject("Data").toString(), com.fenledex.cheetah.entity.OrderEntity.class));
@@ -122,13 +122,12 @@ public class BuyMessageShareScreensTest {
         line.findViewById(R.id.checkbox).performClick();
         assertEquals(1, ((com.fenledex.cheetah.adapter.LinePrivateListAdapter) list.getAdapter()).selectMap.size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_renew).getVisibility());
+        activity.findViewById(R.id.btn_renew).performClick();
+        assertEquals(application.getPrivateLineDataEntity().lineEntityList.get(0).areaID,
+                shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("areaId", 0));
         row(list, 0).findViewById(R.id.checkbox).performClick();
         assertTrue(((com.fenledex.cheetah.adapter.LinePrivateListAdapter) list.getAdapter()).selectMap.isEmpty());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_renew).getVisibility());
-
-        row(list, 0).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(application.getPrivateLineDataEntity().lineEntityList.get(0).id, application.currentLineEntity.id);
     }
 
     @Test

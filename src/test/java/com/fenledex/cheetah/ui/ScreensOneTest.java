@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.ui;
 
+import static com.fenledex.cheetah.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -38,10 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 
@@ -67,15 +66,6 @@ public class ScreensOneTest {
         server.stop();
     }
 
-    /** Runs the main looper (its clock too) until done holds, while the executor works */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static void texts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -97,7 +87,7 @@ public class ScreensOneTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(main).receiveResult(new Intent(main, screen.getClass()), Activity.RESULT_OK, null);
         mainController.restart().start().resume();
-        await(() -> main.isConnected());
+        waitFor(() -> main.isConnected());
     }
 
     static Profile profile() {
@@ -110,7 +100,7 @@ public class ScreensOneTest {
         application.currentLineEntity = old;
         main.getBinding().layoutLineSelect.performClick();
         LinePublicActivity picker = open(LinePublicActivity.class, 3);
-        await(() -> picker.findViewById(R.id.recycler_line) != null
+        waitFor(() -> picker.findViewById(R.id.recycler_line) != null
                 && ((RecyclerView) picker.findViewById(R.id.recycler_line)).getAdapter().getItemCount() == 2);
         RecyclerView recycler = picker.findViewById(R.id.recycler_line);
         List<String> tabs = new ArrayList<>();
@@ -132,7 +122,7 @@ public class ScreensOneTest {
         LinePublicFragment tagTabs = (LinePublicFragment) picker.getSupportFragmentManager().findFragmentById(R.id.container);
         tagTabs.viewPagerLine.setCurrentItem(1);
         LinePublicListFragment europe = (LinePublicListFragment) tagTabs.fragmentList.get(1);
-        await(() -> europe.lineListAdapter != null && europe.lineListAdapter.getItemCount() == 1);
+        waitFor(() -> europe.lineListAdapter != null && europe.lineListAdapter.getItemCount() == 1);
         europe.recyclerView.measure(0, 0);
         europe.recyclerView.layout(0, 0, 1000, 1000);
         europe.recyclerView.getChildAt(0).performClick();
@@ -188,18 +178,18 @@ public class ScreensOneTest {
         login.etAccount.setText("demo");
         login.etPassword.setText("wrong");
         login.findViewById(R.id.btn_login).performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
         login.etPassword.setText("demo123");
         login.findViewById(R.id.btn_login).performClick();
-        await(login::isFinishing);
+        waitFor(login::isFinishing);
         assertEquals("", application.sharedPreferencesHelper.getSharedPreference("password", ""));
         MainActivity next = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals("demo", next.getBinding().tvAccount.getText().toString());
         next.getBinding().imgSign.performClick();
-        await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -209,7 +199,7 @@ public class ScreensOneTest {
         application.sharedPreferencesHelper.put("password", "wrong");
         GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
         Robolectric.buildService(AlcedoService.class, shadowOf(application).getNextStartedService()).create().startCommand(0, 1);
-        await(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
         assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
         assertEquals("demo", login.etAccount.getText().toString());
@@ -229,7 +219,7 @@ public class ScreensOneTest {
         toBuy.performClick();
         ShadowActivity.IntentForResult buyStarted = shadowOf(lines).getNextStartedActivityForResult();
         LinePrivateBuyActivity buy = Robolectric.buildActivity(LinePrivateBuyActivity.class, buyStarted.intent).setup().get();
-        await(() -> buy.linePrivateBuyFragment.binding != null && buy.linePrivateBuyFragment.binding.gvPayType.getChildCount() == 4);
+        waitFor(() -> buy.linePrivateBuyFragment.binding != null && buy.linePrivateBuyFragment.binding.gvPayType.getChildCount() == 4);
         LinePrivateBuyFragment page = buy.linePrivateBuyFragment;
         assertEquals(View.VISIBLE, page.binding.layoutProduct.getVisibility());
         // Web pay: the pay link opens, then the page asks whether it was paid
@@ -237,14 +227,14 @@ public class ScreensOneTest {
         for (boolean paid : new boolean[]{false, true}) {
             Dialog before = ShadowDialog.getLatestDialog();
             page.binding.tvSubmit.performClick();
-            await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
             if (paid) server.markPaid(application.orderEntity.orderID);
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-            await(() -> buy.isFinishing() == paid && (paid ? "支付成功" : "order not paid").equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> buy.isFinishing() == paid && (paid ? "支付成功" : "order not paid").equals(ShadowToast.getTextOfLatestToast()));
         }
 
         shadowOf(lines).receiveResult(buyStarted.intent, Activity.RESULT_CANCELED, null);
-        await(() -> ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildCount() == 1);
+        waitFor(() -> ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildCount() == 1);
         ((RecyclerView) lines.findViewById(R.id.recycler_line)).getChildAt(0).performClick();
         assertTrue(lines.isFinishing());
         shadowOf(picker).receiveResult(privateStarted.intent, shadowOf(lines).getResultCode(), null);
