@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +48,7 @@ import standin.chat.ChatServer;
 public class StartApp {
     final MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
     final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     Activity screen;
 
     @Test
@@ -91,10 +94,12 @@ public class StartApp {
     /** Starts the screen of the intent, as the system would */
     void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screen = Robolectric.buildActivity(type, intent).setup().get();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        screen = stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for up to ms, delivering started services and following started screens */
+    /** Runs the main looper for up to ms, delivering started services, following started screens and
+     * destroying finished ones (back to the screen below) */
     void run(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
@@ -105,6 +110,13 @@ public class StartApp {
                 ServiceController<? extends Service> controller = services.get(type);
                 if (controller == null) services.put(type, controller = Robolectric.buildService(type, service).create());
                 controller.withIntent(service).startCommand(0, 1);
+            }
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get().isFinishing()) {
+                    controller.pause().stop().destroy();
+                    stack.remove(controller);
+                    if (!stack.isEmpty()) screen = stack.get(stack.size() - 1).get();
+                }
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
