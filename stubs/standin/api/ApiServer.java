@@ -32,7 +32,7 @@
  *  t=playorder *           uid, slpid, daysid, rmb, payid, quantity (1-10), useDatum
  *                                                     Data {orderID}: an unpaid private-line order
  *  t=viplist *             -                          Data [BuyEntity {id, name, price, days}]
- *  t=viporder *            id (plan), payid (default: the first pay type)
+ *  t=viporder *            id (plan), payid
  *                                                     Data {orderID}: an unpaid VIP order
  *  t=thirdpay *            orderid                    Data {k, v}: k of the order's pay type (SDK, makeUrl,
  *                                                     openUrl, intentUrl); v = "T<orderid>" for SDK, else the
@@ -219,7 +219,6 @@ public class ApiServer {
                 JsonObject days = find(data.getAsJsonArray("days"), "id", f.get("daysid"));
                 int quantity = vip ? 1 : number(f.get("quantity"));
                 if (item == null || (!vip && (days == null || quantity < 1 || quantity > 10))) return reply(0, "no such product", null);
-                if (vip) f.putIfAbsent("payid", text(data.getAsJsonArray("payTypes").get(0).getAsJsonObject(), "id"));
                 if (find(data.getAsJsonArray("payTypes"), "id", f.get("payid")) == null) return reply(0, "no such pay type", null);
                 JsonObject order = new JsonObject();
                 order.addProperty("orderID", ++lastID);
@@ -247,11 +246,8 @@ public class ApiServer {
                 }
                 if (!mine.get("paid").getAsBoolean()) return reply(0, "order not paid", null);
                 if (!mine.has("credited") && mine.get("days").isJsonNull()) {
-                    mine.addProperty("credited", true);
                     user.addProperty("end", Math.max(user.get("end").getAsLong(), now()) + mine.getAsJsonObject("item").get("days").getAsLong() * 86400);
-                }
-                if (!mine.has("credited") && mine.has("days") && !mine.get("days").isJsonNull()) {
-                    mine.addProperty("credited", true);
+                } else if (!mine.has("credited")) {
                     JsonObject template = find(data.getAsJsonArray("lines"), "areaID", text(mine.getAsJsonObject("item"), "dqid"));
                     for (int i = 0; template != null && i < mine.get("quantity").getAsInt(); i++) {
                         JsonObject privateLine = template.deepCopy();
@@ -262,6 +258,7 @@ public class ApiServer {
                         privateLines.add(privateLine);
                     }
                 }
+                mine.addProperty("credited", true);
                 return reply(1, "ok", null);
             case "messagelist":
                 return reply(1, "ok", data.get("messages"));
