@@ -163,14 +163,14 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                         TAG,
                         "send ss connect fail:" + getString(R.string.error_data_format)
                     )
-                    stopConnectForAnimation()
+                    if (application.state.canStop) stopConnectForAnimation() else closeAnimationReset()
                 }
                 30 -> {
                     Log.i(
                         TAG,
                         "send ss connect fail:" + getString(R.string.error_access)
                     )
-                    stopConnectForAnimation()
+                    if (application.state.canStop) stopConnectForAnimation() else closeAnimationReset()
                 }
                 20 -> Toast.makeText(
                     activity,
@@ -470,7 +470,6 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // activities are closed, so the login screen starts with no session.
                 if (application.state.canStop) Core.stopService()
                 application.sharedPreferencesHelper.put(Constant.Key.TOKEN, "")
-                application.logout()
                 removeALLActivity()
                 val intent = Intent(this@MainActivity, LoginActivity::class.java)
                 startActivity(intent)

@@ -106,6 +106,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void failedConnectRequestLeavesTheButtonTappable() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        application.setServerDomain("http://127.0.0.1:1/");
+        activity.getBinding().layoutConnect.performClick();
+        waitFor(() -> "未连接".equals(status(activity)) && activity.isClickable());
+        application.setServerDomain(server.url());
+        activity.getBinding().layoutConnect.performClick();
+        waitFor(() -> "已连接".equals(status(activity)));
+    }
+
+    @Test
     public void refusedConnectOffersAnotherLineOrPayment() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         application.currentLineEntity = application.getLineEntityList().get(1);

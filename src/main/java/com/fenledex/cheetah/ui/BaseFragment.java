@@ -27,12 +27,12 @@ public class BaseFragment extends Fragment {
         application = (MainApplication) activity.getApplication();
     }
 
-    /** True when the message is consumed here: 117 (the paid order was credited) toasts, refreshes the user and closes the buy page */
+    /** True when the message is consumed here: 117 (the paid order was credited) toasts, refreshes the user and then closes the buy page */
     public boolean superHandleMessage(Message msg) {
         if (msg.what != 117) return false;
         Toast.makeText(context, R.string.vip_order_paid, Toast.LENGTH_SHORT).show();
         application.scheduleUserTask();
-        activity.finish();
+        application.executorService.execute(() -> activity.runOnUiThread(activity::finish));
         return true;
     }
 }

@@ -11,8 +11,8 @@ import com.fenledex.cheetah.entity.PayTypeEntity;
 import com.zfast.xyz.R;
 
 /**
- * Lists the pay types (application.payTypeEntityList); the one tapped is kept in payTypeEntity,
- * and OK answers RESULT_OK with its position in the list ("index").
+ * Lists the pay types (application.payTypeEntityList), all unticked at first; the one tapped is kept
+ * in payTypeEntity, and OK answers RESULT_OK with its position in the list ("index").
  */
 public class ChoosePayActivity extends BaseActivity {
 
@@ -24,6 +24,9 @@ public class ChoosePayActivity extends BaseActivity {
         setContentView(R.layout.activity_choose_pay);
         RecyclerView recyclerView = findViewById(R.id.recycler_pay_type);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        if (application.payTypeEntityList != null) {
+            for (PayTypeEntity type : application.payTypeEntityList) type.isChecked = false;
+        }
         recyclerView.setAdapter(new PayTypeListAdapter(this, application.payTypeEntityList));
         findViewById(R.id.btn_ok).setOnClickListener(v -> {
             if (payTypeEntity == null) return;

@@ -18,8 +18,9 @@ import com.fenledex.cheetah.MainActivity;
 import com.zfast.xyz.R;
 
 /**
- * Sign-in with account and password, or as a guest (a device account). AlcedoService saves the
- * token; the password stays saved only with "remember". Then the main screen starts anew.
+ * Sign-in with account and password, or as a guest (a device account), after the previous account's
+ * logout. AlcedoService saves the token; the password stays saved only with "remember". Then the main
+ * screen starts anew.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -90,14 +91,22 @@ public class LoginActivity extends BaseActivity {
         findViewById(R.id.tv_guest_login).setOnClickListener(v -> send(() -> application.alcedoService.autoRegister(1)));
     }
 
-    /** Runs the sign-in on the executor behind the loading dialog and hands its code to handler */
+    /**
+     * Ends the previous session, runs the sign-in on the executor behind the loading dialog, loads
+     * what start-up loads around its sign-in (config, private-line data) and hands the code to handler
+     */
     public void send(java.util.concurrent.Callable<Message> signIn) {
+        application.logout();
         dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
         dialog.show();
         application.executorService.execute(() -> {
             Message msg;
             try {
                 msg = signIn.call();
+                if (msg.what == 40) {
+                    application.alcedoService.loadConfig();
+                    application.alcedoService.loadPrivateLine(application.userEntity.userID);
+                }
             } catch (Exception e) {
                 msg = Message.obtain(null, 43);
             }

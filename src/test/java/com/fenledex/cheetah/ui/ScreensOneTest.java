@@ -3,6 +3,7 @@ package com.fenledex.cheetah.ui;
 import static com.fenledex.cheetah.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.FormBody;
 import standin.api.ApiServer;
 
 /** The line picker, proxy mode, language and login screens, each opened from the main screen */
@@ -172,8 +174,18 @@ public class ScreensOneTest {
     public void loginShowsTheServersMessageOrReachesTheMainScreen() throws Exception {
         // The device's account signed in today; the next account's sign-in still asks the server
         assertEquals(50, application.alcedoService.signIn().what);
+        AlcedoService service = application.alcedoService;
+        main.getBinding().layoutConnect.performClick();
+        waitFor(() -> application.getState().getCanStop() && application.getCurrentSSOnlineID() != 0);
+        FormBody.Builder overfast = new FormBody.Builder().add("accessToken", application.userEntity.accessToken)
+                .add("onlineid", String.valueOf(application.getCurrentSSOnlineID())).add("nodetype", "1");
+        Object privateData = application.getPrivateLineDataEntity();
         main.getBinding().layoutSwitchAccount.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        mainController.pause().stop().destroy();
+        // the connected session's end reached the server
+        waitFor(() -> application.getCurrentSSOnlineID() == 0);
+        assertFalse(service.httpRequest2(service.url("ss_overfast"), overfast));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         login.etAccount.setText("demo");
         login.etPassword.setText("wrong");
@@ -188,6 +200,10 @@ public class ScreensOneTest {
         assertEquals("", application.sharedPreferencesHelper.getSharedPreference("password", ""));
         MainActivity next = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals("demo", next.getBinding().tvAccount.getText().toString());
+        // config and the private-line data (pay types) are loaded again, so a line is picked
+        assertNotEquals("自动选择线路", next.getBinding().tvCurrentLine.getText().toString());
+        assertTrue(privateData != application.getPrivateLineDataEntity());
+        waitFor(() -> next.getBinding().tvOverTime.getText().toString().startsWith("剩余 29天23小时"));
         next.getBinding().imgSign.performClick();
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
