@@ -23,6 +23,12 @@ class ShadowsocksConnection(private val handler: Handler, listenForDeath: Boolea
         post(Core.state, null)
     }
 
+    /** No state reaches the callback any more. */
+    fun disconnect(context: Context) {
+        callback = null
+        Core.connections -= this
+    }
+
     internal fun post(state: BaseService.State, msg: String?) {
         val callback = callback ?: return
         handler.post { callback.stateChanged(state, msg) }

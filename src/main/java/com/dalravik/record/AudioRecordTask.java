@@ -47,11 +47,10 @@ public class AudioRecordTask implements Runnable {
         audioRecorder.status = AudioRecorderStatus.STATUS_START;
         while (audioRecorder.status == AudioRecorderStatus.STATUS_START) {
             int readsize = audioRecorder.audioRecord.read(byteBuffer, 0, audioRecorder.bufferSizeInBytes);
-            if (AudioRecord.ERROR_INVALID_OPERATION != readsize && fos != null) {
+            // Only the readsize bytes just read are written; an error code (negative) writes none.
+            if (readsize > 0 && fos != null) {
                 try {
-                    // The whole buffer is written even when readsize is smaller, so a short read
-                    // repeats leftover bytes from the last read.
-                    fos.write(byteBuffer);
+                    fos.write(byteBuffer, 0, readsize);
                 } catch (IOException e) {
                     Log.e("AudioRecorder", e.getMessage());
                 }

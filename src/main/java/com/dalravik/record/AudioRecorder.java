@@ -27,7 +27,7 @@ public class AudioRecorder {
     /**
      * Starts not ready; recording code checks this before starting and stopping.
      */
-    public AudioRecorderStatus status = AudioRecorderStatus.STATUS_NO_READY;
+    public volatile AudioRecorderStatus status = AudioRecorderStatus.STATUS_NO_READY;
 
     /**
      * pcm缓存文件

@@ -70,7 +70,7 @@ public class AudioRecorderButton extends AppCompatButton {
         // One shared recorder is kept in a static field, so every button uses the same
         // AudioRecorder and the same pcmFiles list.
         if (ViewGroupUtilsApi14.instance == null) {
-            ViewGroupUtilsApi14.instance = new AudioRecorder(context, null);
+            ViewGroupUtilsApi14.instance = new AudioRecorder(context.getApplicationContext(), null);
         }
         mAudioRecorder = ViewGroupUtilsApi14.instance;
         // Each new button replaces the shared listener, so only the last created button gets
@@ -341,9 +341,9 @@ public class AudioRecorderButton extends AppCompatButton {
         if (x < 0 || x > getWidth()) {
             return true;
         }
-        // Vertical limits use getWidth, not getHeight, with a 50-pixel margin; for a
-        // 200-pixel-wide button, y from -50 to 250 keeps recording.
-        if (y < -50 || y > getWidth() + 50) {
+        // Vertical limits use the height with a 50-pixel margin; for a 100-pixel-high button,
+        // y from -50 to 150 keeps recording.
+        if (y < -50 || y > getHeight() + 50) {
             return true;
         }
         return false;

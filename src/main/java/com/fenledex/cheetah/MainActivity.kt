@@ -331,8 +331,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
      * Sends the task to the background rather than ending it, so the connection UI stays alive.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
-        moveTaskToBack(true)
+        if (!moveTaskToBack(true)) super.onBackPressed()
     }
 
     @SuppressLint("SetTextI18n")
@@ -340,14 +339,16 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_main)
         // The notice banner shows only when the config has notice text. Tapping it opens
-        // configEntity.url, which is a separate field from the text.
+        // configEntity.url, which is a separate field from the text, when there is one.
         if (!TextUtils.isEmpty(application.configEntity?.gonggao)) {
             binding.tvTip.text = application.configEntity?.gonggao
             binding.tvTip.visibility = View.VISIBLE
             binding.tvTip.setOnClickListener {
-                val uri = Uri.parse(application.configEntity?.url)
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                if (!TextUtils.isEmpty(application.configEntity?.url)) {
+                    val uri = Uri.parse(application.configEntity?.url)
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    startActivity(intent)
+                }
             }
         }
         // The sign-in icon is hidden when qdapk is null or empty.
@@ -568,6 +569,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
     override fun onDestroy() {
         super.onDestroy()
+        ssConnection.disconnect(this)
         unregisterReceiver(refreshBroadcastReceiver)
     }
 

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +34,18 @@ public class AudioRecorderButtonTest {
     public void holdGivesAWavAndTheNextTapAndHoldWork() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the microphone gives 16000 bytes (8000 16-bit samples) a second, in real time
+        // the microphone gives 16000 bytes (8000 16-bit samples) a second, in real time, each read
+        // filling half the buffer with 1s
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
                 try {
-                    Thread.sleep(size / 16);
+                    Thread.sleep(size / 32);
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                return size;
+                Arrays.fill(data, offset, offset + size / 2, (byte) 1);
+                return size / 2;
             }
         });
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -69,6 +72,9 @@ public class AudioRecorderButtonTest {
                         + wav.getShort(20) + "," + wav.getShort(22) + "," + wav.getInt(24) + "," + wav.getInt(28) + ","
                         + wav.getShort(32) + "," + wav.getShort(34) + new String(wav.array(), 36, 4) + wav.getInt(40));
         assertEquals((size - 44) / 16000f, seconds.get(0), 0.001f);
+        for (int i = 44; i < size; i++) {
+            assertEquals("byte " + i + " was read", 1, wav.get(i));
+        }
         if (seconds.get(0) < 1) {
             fail("held over a second, recorded " + seconds.get(0));
         }

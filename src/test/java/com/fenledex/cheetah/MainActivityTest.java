@@ -2,6 +2,7 @@ package com.fenledex.cheetah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,10 +91,18 @@ public class MainActivityTest {
 
     @Test
     public void tapsConnectAndDisconnectTheLine() throws Exception {
+        // a notice with no link opens nothing when tapped
+        application.configEntity.gonggao = "notice";
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.get().getBinding().tvTip.performClick();
+        assertNull(shadowOf(closed.get()).getNextStartedActivity());
+        closed.pause().stop().destroy();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().layoutConnect.performClick();
         // The tap asks the server (ss_fastok) first and holds its online ID
         waitFor(() -> "已连接".equals(status(activity)) && application.getCurrentSSOnlineID() != 0);
+        // a destroyed main screen gets no more tunnel states
+        assertEquals("未连接", status(closed.get()));
         Profile profile = ProfileManager.INSTANCE.getProfile(DataStore.INSTANCE.getProfileId());
         assertEquals("127.0.0.1 8388 jp1-secret aes-256-gcm jiandan-ss", profile.getHost() + " " + profile.getRemotePort() + " "
                 + profile.getPassword() + " " + profile.getMethod() + " " + profile.getRoute());

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -39,5 +40,8 @@ public class AllPayEngineTest {
         assertEquals("cancel", pay("order-1", false));
         assertEquals("fail", pay("", false));
         assertEquals("success", pay("order-2", true));
+        // no app takes the payment page: the pay screen ends at once with "fail"
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertEquals("fail", pay("order-3", false));
     }
 }

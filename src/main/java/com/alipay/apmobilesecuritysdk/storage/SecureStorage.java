@@ -7,6 +7,7 @@ import android.os.Environment;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -90,8 +91,8 @@ public class SecureStorage {
     }
 
     /**
-     * Builds the updated config, then clears the config from the system properties
-     * and deletes its file on external storage.
+     * Builds the updated config, then saves it as the system property and, where external
+     * storage is usable, as its file there (where ViewGroupUtilsApi14.a2 reads it).
      */
     public static synchronized void writeSecureConfig(String paramFileName, String paramName, String paramValue) {
         if ((ViewGroupUtilsApi14.a(paramFileName)) || (ViewGroupUtilsApi14.a(paramName))) {
@@ -113,7 +114,7 @@ public class SecureStorage {
             props.put(paramName, encryptValue);
             configData = props.toString();
             try {
-                System.clearProperty(paramFileName);
+                System.setProperty(paramFileName, configData);
             } catch (Throwable ex) {
             }
 
@@ -122,9 +123,10 @@ public class SecureStorage {
                 try {
                     if (ViewGroupUtilsApi14.a_6()) {
                         File props_file = new File(Environment.getExternalStorageDirectory(), fileName);
-                        if (props_file.exists() && props_file.isFile()) {
-                            props_file.delete();
-                        }
+                        props_file.getParentFile().mkdirs();
+                        FileWriter writer = new FileWriter(props_file);
+                        writer.write(configData);
+                        writer.close();
                     }
                 } catch (Exception ex) {
                 }

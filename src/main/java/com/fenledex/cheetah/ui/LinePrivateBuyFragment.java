@@ -278,8 +278,8 @@ public class LinePrivateBuyFragment extends BaseFragment {
         binding.btnNumMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes etNum holds an integer. The count is kept between 1 and 10.
-                int num = Integer.parseInt(binding.etNum.getText().toString()) - 1;
+                // The count is kept between 1 and 10.
+                int num = quantity() - 1;
                 num = num < 1 ? 1 : num;
                 binding.etNum.setText(String.valueOf(num));
                 amount();
@@ -288,7 +288,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
         binding.btnNumPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int num = Integer.parseInt(binding.etNum.getText().toString()) + 1;
+                int num = quantity() + 1;
                 // Upper limit of 10 per order, matching the lower clamp of 1 on the minus button.
                 num = num > 10 ? 10 : num;
                 binding.etNum.setText(String.valueOf(num));
@@ -305,21 +305,25 @@ public class LinePrivateBuyFragment extends BaseFragment {
         binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing is ordered until a product, a day option and a pay type are selected and
+                // a count is typed; the views are read here, on the main thread.
+                int quantity = quantity();
+                // The switch state is sent as 1 when checked and 0 otherwise.
+                int useDatum = binding.swuse.isChecked() ? 1 : 0;
+                if (proGridAdapter.getSelected() == null || dayGridAdapter.getSelected() == null
+                        || payTypeGridAdapter.getSelected() == null || quantity < 1) {
+                    return;
+                }
                 Dialog dialog = ViewGroupUtilsApi14.getLoadingDialog(activity);
                 dialog.show();
                 application.executorService.execute(() -> {
                     int uid = application.userEntity.userID;
-                    // Assumes a product, a day option and a pay type are all selected.
-                    // getSelected() is dereferenced directly on the executor thread.
                     int slpid = proGridAdapter.getSelected().id;
                     int daysid = dayGridAdapter.getSelected().id;
                     // The value sent as rmb is the selected day option's zk factor, not the total
                     // shown in tvAmount.
                     float rmb = dayGridAdapter.getSelected().zk;
                     int payid = payTypeGridAdapter.getSelected().id;
-                    int quantity = Integer.parseInt(binding.etNum.getText().toString());
-                    // The switch state is sent as 1 when checked and 0 otherwise.
-                    int useDatum = binding.swuse.isChecked() ? 1 : 0;
                     LogApi.playorder(handler, dialog, uid, slpid, daysid, rmb, payid, LinePrivateBuyFragment.this, quantity, useDatum);
                 });
             }
@@ -424,6 +428,15 @@ public class LinePrivateBuyFragment extends BaseFragment {
      * Shows the empty layout when no product is selected, then recalculates the price. The total
      * is price × days × zk × count.
      */
+    /** The count typed in etNum; 0 when the field is empty or holds no int. */
+    private int quantity() {
+        try {
+            return Integer.parseInt(binding.etNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public final void amount() {
         ProEntity proEntity = proGridAdapter.getSelected();
         if (proEntity == null) {
@@ -444,7 +457,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
         // Example: price 10, day 30, zk 0.8 and count 2 give 480. BigDecimal here is built from
         // the numeric value, so a float zk keeps its binary expansion until the rounding step.
         BigDecimal bigDecimal = new BigDecimal(proEntity.price).multiply(new BigDecimal(dayEntity.day)).multiply(new BigDecimal(dayEntity.zk));
-        bigDecimal = bigDecimal.multiply(new BigDecimal(Integer.parseInt(binding.etNum.getText().toString())));
+        bigDecimal = bigDecimal.multiply(new BigDecimal(quantity()));
         // Rounded half-up to 2 places, then turned into a float. Printing it drops trailing zeros,
         // so 480 shows as "￥480.0" and 12.50 shows as "￥12.5".
         float rmb = bigDecimal.setScale(2, RoundingMode.HALF_UP).floatValue();

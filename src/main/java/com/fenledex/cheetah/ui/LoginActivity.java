@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.fenledex.cheetah.MainActivity;
+import com.fenledex.cheetah.databinding.ActivityLoginBinding;
 import com.zfast.xyz.R;
 
 /**
@@ -66,10 +67,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingUtil.setContentView(this, R.layout.activity_login);
-        etAccount = findViewById(R.id.et_account);
-        etPassword = findViewById(R.id.et_password);
-        cbRemember = findViewById(R.id.cb_remember);
+        ActivityLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        etAccount = binding.etAccount;
+        etPassword = binding.etPassword;
+        cbRemember = binding.cbRemember;
         etAccount.setText((String) application.sharedPreferencesHelper.getSharedPreference("account", ""));
         String savedPassword = (String) application.sharedPreferencesHelper.getSharedPreference("password", "");
         etPassword.setText(savedPassword);

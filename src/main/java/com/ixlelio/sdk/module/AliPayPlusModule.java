@@ -45,6 +45,7 @@ public class AliPayPlusModule extends PayModule {
 	             resultCode="cancel";
 			} catch (Exception e) {
 				e.printStackTrace();
+				this.returnResult("fail", "pay fail");
 			}
 		}else{
 			this.returnResult("fail", "merchant parameter error");

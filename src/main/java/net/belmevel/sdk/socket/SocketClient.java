@@ -46,7 +46,7 @@ public class SocketClient implements INettyClient {
     private final Bootstrap bootstrap;
 
     private final INettyResponse response;
-    private ChannelHandlerContext channelHandlerContext;
+    private volatile ChannelHandlerContext channelHandlerContext;
     private final ExecutorService executor;
 
     public SocketClient(String tag, String host, int port, INettyResponse response) {
@@ -122,20 +122,23 @@ public class SocketClient implements INettyClient {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        channelHandlerContext.channel().close();
+        ChannelHandlerContext ctx = channelHandlerContext;
+        if (ctx != null) ctx.channel().close();
     }
 
     @Override
     public boolean isOpen() {
-        return channelHandlerContext != null && channelHandlerContext.channel().isActive();
+        ChannelHandlerContext ctx = channelHandlerContext;
+        return ctx != null && ctx.channel().isActive();
     }
 
     @Override
     public void sendMessage(final Message message) {
-        XfLog.debug(TAG + tag, "sendMessage cmd=" + message.getCmd() + " sequence=" + message.getSequence() + " uuid=" + message.getMessageUUID() + " isOpen=" + isOpen() + " isWritable=" + (channelHandlerContext != null && channelHandlerContext.channel().isWritable()));
+        ChannelHandlerContext ctx = channelHandlerContext;
+        XfLog.debug(TAG + tag, "sendMessage cmd=" + message.getCmd() + " sequence=" + message.getSequence() + " uuid=" + message.getMessageUUID() + " isOpen=" + isOpen() + " isWritable=" + (ctx != null && ctx.channel().isWritable()));
 
-        if (channelHandlerContext != null && channelHandlerContext.channel().isWritable() && isOpen()) {
-            channelHandlerContext.channel().writeAndFlush(message).addListener(new ChannelFutureListener() {
+        if (ctx != null && ctx.channel().isWritable() && ctx.channel().isActive()) {
+            ctx.channel().writeAndFlush(message).addListener(new ChannelFutureListener() {
                 @Override
                 public void operationComplete(ChannelFuture channelFuture) {
                     XfLog.debug(TAG + tag, "sendMessage cmd=" + message.getCmd() + " sequence=" + message.getSequence() + " uuid=" + message.getMessageUUID() + " isSuccess=" + channelFuture.isSuccess());
@@ -147,6 +150,7 @@ public class SocketClient implements INettyClient {
     public void shutdown() {
         XfLog.error(TAG + tag, "shutdown group.isShutdown()=" + group.isShutdown());
         if (!group.isShutdown()) group.shutdownGracefully();
+        executor.shutdown();
         host = null;
     }
 

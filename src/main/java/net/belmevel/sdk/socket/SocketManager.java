@@ -8,8 +8,8 @@ import com.etc.commons.im.protobuf.ProtocolBase.Message;
 import com.etc.commons.im.protobuf.ProtocolBase.MessageResponse;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,7 +33,7 @@ public class SocketManager {
     private static final String CLIENT_TAG_2 = "2";
     private static final String CLIENT_TAG_3 = "3";
     private static final String CLIENT_TAG_4 = "4";
-    public static Map<String, Integer> uuidCmdMap = new HashMap<>();
+    public static Map<String, Integer> uuidCmdMap = new ConcurrentHashMap<>();
 
     public static void connect(final String tcpHost, final int tcpPort, final INettyResponse callback) {
         XfLog.debug(TAG, "connect(" + tcpHost + ", " + tcpPort + ")");
@@ -163,7 +163,8 @@ public class SocketManager {
 
     public static void sendMsg(final long merchantId, final Long kefuType, final long sequence, final String uuid, final String roomCode, final String fromUserName, final String tokenUserName, final String buildUUID, final CONTENT_TYPE contentType, final byte[] content) {
         XfLog.debug(TAG, "sendMsg " + roomCode);
-        if (nettyClient != null && nettyClient.isOpen()) {
+        final SocketClient client = nettyClient;
+        if (client != null && client.isOpen()) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -171,7 +172,7 @@ public class SocketManager {
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
                     String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
                     Message message = MessageBuilderHelper.buildMessageRequest(DEVICE_ID, SDK_VERSION, messageId, merchantId, token, kefuType, sequence, uuid, roomCode, tokenUserName, storedValue, contentType, content);
-                    nettyClient.sendMessage(message);
+                    client.sendMessage(message);
                     uuidCmdMap.put(message.getMessageUUID(), message.getCmdValue());
                 }
             });
@@ -180,7 +181,8 @@ public class SocketManager {
 
     public static void sendMsgAck(final long merchantId, final CMD cmd, final String messageUUID, final String fromUserName, final String buildUUID, final String roomCode, final long messageSequence, final long messageId, final long messageTimestamp, final MESSAGE_STATUS_TYPE messageStatusType) {
         XfLog.debug(TAG, "sendMsgAck " + roomCode);
-        if (nettyClient != null && nettyClient.isOpen()) {
+        final SocketClient client = nettyClient;
+        if (client != null && client.isOpen()) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -189,7 +191,7 @@ public class SocketManager {
                     String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
 
                     Message message = MessageBuilderHelper.buildMessageAckRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, cmd, storedValue, roomCode, messageSequence, messageUUID, messageId, messageTimestamp, messageStatusType);
-                    nettyClient.sendMessage(message);
+                    client.sendMessage(message);
                 }
             });
         }
@@ -197,7 +199,8 @@ public class SocketManager {
 
     public static void sendChangeMsgStatus(final long merchantId, final String buildUUID, final Long kefuType, final String roomCode, final long messageId, final String messageUUID, final MESSAGE_STATUS_TYPE messageStatusType) {
         XfLog.debug(TAG, "sendChangeMsgStatus " + roomCode);
-        if (nettyClient != null && nettyClient.isOpen()) {
+        final SocketClient client = nettyClient;
+        if (client != null && client.isOpen()) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -206,7 +209,7 @@ public class SocketManager {
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
                     String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
                     Message message = MessageBuilderHelper.buildChangeMessageStatusRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, messageUUID, storedValue, kefuType, roomCode, messageId, messageStatusType);
-                    nettyClient.sendMessage(message);
+                    client.sendMessage(message);
                 }
             });
         }
@@ -218,6 +221,7 @@ public class SocketManager {
             XfLog.error(TAG + CLIENT_TAG_1, "shutdown() 1");
             nettyClient.shutdown();
             nettyClient = null;
+            executor.shutdown();
         } else {
             XfLog.error(TAG + CLIENT_TAG_1, "shutdown() 0");
         }

@@ -253,6 +253,10 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
         XfLog.debug(ImageOutViewHolder.class.getSimpleName(), "autoResend times:" + message.sendTimes);
         //重发次数未达上限时继续自动重发
         if (message.sendTimes < 2) {
+            // The count is incremented as each attempt starts, so a rebind during it starts no
+            // second chain; an initial sendTimes of 0 gives two automatic attempts before the
+            // retry button.
+            message.sendTimes++;
             // The database read and the upload block, so they run off the main thread. View
             // changes are posted back to it.
             new Thread(new Runnable() {
@@ -320,10 +324,6 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
                             sendMessage(message);
                         }
                     } catch (JSONException e) { }
-
-                    // The count is incremented after each attempt, so an initial sendTimes of 0
-                    // gives two automatic attempts before the retry button.
-                    message.sendTimes++;
 
                     btnSend.postDelayed(new Runnable() {
                         @Override

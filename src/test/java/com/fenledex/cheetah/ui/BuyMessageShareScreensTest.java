@@ -1,6 +1,7 @@
 package com.fenledex.cheetah.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,15 @@ public class BuyMessageShareScreensTest {
         LinePrivateBuyActivity activity = Robolectric.setupActivity(LinePrivateBuyActivity.class);
         settle();
         LinePrivateBuyFragment fragment = activity.linePrivateBuyFragment;
+        // a cleared count: minus gives 1 again, and submit orders nothing
+        fragment.binding.etNum.setText("");
+        fragment.binding.btnNumMinus.performClick();
+        assertEquals("1", fragment.binding.etNum.getText().toString());
+        fragment.binding.etNum.setText("");
+        fragment.binding.tvSubmit.performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        fragment.binding.etNum.setText("1");
         // Japan's product costs 20 a day; 90 days at 0.9, two of them
         row(fragment.binding.gvDay, 1).performClick();
         fragment.binding.btnNumPlus.performClick();

@@ -79,7 +79,7 @@ public abstract class CryptoUtil {
 
             // reject results containing control or non-ASCII bytes
             for (byte b : decryptedValue.getBytes()){
-                if (b >= 0x00 && b <= 0x1F  || b >= 0x7F){
+                if (b >= 0x00 && b <= 0x1F  || (b & 0xFF) >= 0x7F){
                     return null;
                 }
             }

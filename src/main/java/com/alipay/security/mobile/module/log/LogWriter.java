@@ -57,9 +57,12 @@ public abstract class LogWriter {
             } else {
                 fw = new FileWriter(file, true);
             }
-            fw.write(sb.toString());
-            fw.flush();
-            fw.close();
+            try {
+                fw.write(sb.toString());
+                fw.flush();
+            } finally {
+                fw.close();
+            }
         } catch (Exception ex) {
 
         }
