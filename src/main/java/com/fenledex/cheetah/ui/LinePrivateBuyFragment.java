@@ -424,10 +424,6 @@ public class LinePrivateBuyFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    /**
-     * Shows the empty layout when no product is selected, then recalculates the price. The total
-     * is price × days × zk × count.
-     */
     /** The count typed in etNum; 0 when the field is empty or holds no int. */
     private int quantity() {
         try {
@@ -437,6 +433,10 @@ public class LinePrivateBuyFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Shows the empty layout when no product is selected, then recalculates the price. The total
+     * is price × days × zk × count.
+     */
     public final void amount() {
         ProEntity proEntity = proGridAdapter.getSelected();
         if (proEntity == null) {
