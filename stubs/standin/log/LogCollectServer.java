@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +36,7 @@ public final class LogCollectServer {
             if (accepted) {
                 messages.add(body);
             }
-            exchange.sendResponseHeaders(accepted ? 200 : 400, -1);
+            exchange.sendResponseHeaders(accepted ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_BAD_REQUEST, -1);
             exchange.close();
         });
         server.start();

@@ -28,7 +28,7 @@ public class SecureStorage {
         String str = null;
         if ((context != null) && (!ViewGroupUtilsApi14.a(prefName)) && (!ViewGroupUtilsApi14.a(name))) {
             try {
-                SharedPreferences preferences = context.getSharedPreferences(prefName, 0);
+                SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 String encryptStr = preferences.getString(name, "");
                 if (ViewGroupUtilsApi14.a(encryptStr))
                     return null;

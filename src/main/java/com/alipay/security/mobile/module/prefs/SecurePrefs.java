@@ -25,7 +25,7 @@ public abstract class SecurePrefs {
             String str = null;
             try {
                 SharedPreferences preferences = context
-                        .getSharedPreferences(prefName, 0);
+                        .getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 String encryptStr = preferences.getString(
                         name, "");
                 if (ViewGroupUtilsApi14.a(encryptStr)) {
