@@ -16,8 +16,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.transition.ViewGroupUtilsApi14;
@@ -158,9 +156,9 @@ public class AudioRecorderButton extends AppCompatButton {
                     mDialogManager.mDialog = new Dialog(mDialogManager.mContext, R.style.Kefu_AudioDialog_Theme);
                     View view = LayoutInflater.from(mDialogManager.mContext).inflate(R.layout.kefu_dialog_audio, null);
                     mDialogManager.mDialog.setContentView(view);
-                    mDialogManager.mIcon = (ImageView) mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_icon);
-                    mDialogManager.mVoice = (ImageView) mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_voice);
-                    mDialogManager.mLabel = (TextView) mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_label);
+                    mDialogManager.mIcon = mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_icon);
+                    mDialogManager.mVoice = mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_voice);
+                    mDialogManager.mLabel = mDialogManager.mDialog.findViewById(R.id.id_recorder_dialog_label);
                     mDialogManager.mDialog.show();
                     ((AnimationDrawable) mDialogManager.mVoice.getBackground()).start();
                     // The timer and cancel tracking only start after the dialog is shown, so

@@ -14,7 +14,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.alipay.security.mobile.module.http.v2.HttpService;
-import com.alipay.security.mobile.module.http.v2.HttpServiceImpl;
 
 public final class LogCleaner {
 
@@ -68,7 +67,7 @@ public final class LogCleaner {
             }
 
             // keep the uploaded log if the upload failed
-            if (!((HttpServiceImpl) cleaner.collector).logCollect(msgJsonString)) {
+            if (!cleaner.collector.logCollect(msgJsonString)) {
                 --logCount;
             }
 
