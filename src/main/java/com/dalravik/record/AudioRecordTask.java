@@ -17,8 +17,8 @@ import net.belmevel.sdk.a.FileHelper;
 public class AudioRecordTask implements Runnable {
     public final AudioRecorder audioRecorder;
 
-    public AudioRecordTask(AudioRecorder ac) {
-        this.audioRecorder = ac;
+    public AudioRecordTask(AudioRecorder audioRecorder) {
+        this.audioRecorder = audioRecorder;
     }
 
     @Override

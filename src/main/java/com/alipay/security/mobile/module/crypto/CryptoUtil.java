@@ -152,13 +152,13 @@ public abstract class CryptoUtil {
     }
 
 
-    public static String hex2String(byte[] b) {
-        if (b == null)
+    public static String hex2String(byte[] bytes) {
+        if (bytes == null)
             return "";
-        StringBuffer resultSb = new StringBuffer(b.length * 2);
-        for (int i = 0; i < b.length; i++) {
-            resultSb.append("0123456789ABCDEF".charAt((b[i] >> 4) & 0xf)).append(
-                    "0123456789ABCDEF".charAt(b[i] & 0xf));
+        StringBuffer resultSb = new StringBuffer(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
+            resultSb.append("0123456789ABCDEF".charAt((bytes[i] >> 4) & 0xf)).append(
+                    "0123456789ABCDEF".charAt(bytes[i] & 0xf));
         }
         return resultSb.toString();
     }

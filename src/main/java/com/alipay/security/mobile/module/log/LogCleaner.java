@@ -20,9 +20,9 @@ public final class LogCleaner {
     public File logDir = null;
     public HttpService collector = null;
 
-    public LogCleaner(String logPath, HttpService t) {
+    public LogCleaner(String logPath, HttpService collector) {
         logDir = new File(logPath);
-        collector = t;
+        this.collector = collector;
     }
 
     public static void uploadAndClean(LogCleaner cleaner) throws JSONException {
