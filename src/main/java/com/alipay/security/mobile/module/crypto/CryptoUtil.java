@@ -40,7 +40,7 @@ public abstract class CryptoUtil {
             cipher.doFinal(ByteBuffer.wrap(encrytContent), buffer);
             byte[] crypted = buffer.array();
 
-            encryptedValue  = hex2String(crypted);
+            encryptedValue  = bytesToHex(crypted);
         } catch (Exception ex) {
             // encryptedValue will be set to null if exception occured
         }
@@ -113,8 +113,8 @@ public abstract class CryptoUtil {
             IllegalAccessException, InstantiationException,
             NoSuchMethodException, InvocationTargetException {
 
-        String PATH = "";
-        Class<?> randomSeeder = Class.forName(new String(ByteCodec.decode(PATH)));
+        String encodedClassName = "";
+        Class<?> randomSeeder = Class.forName(new String(ByteCodec.decode(encodedClassName)));
         Object randomSeederObj = randomSeeder.newInstance();
         byte[] saltBuffer = new byte[16];
         String methodName = "";
@@ -152,7 +152,7 @@ public abstract class CryptoUtil {
     }
 
 
-    public static String hex2String(byte[] bytes) {
+    public static String bytesToHex(byte[] bytes) {
         if (bytes == null)
             return "";
         StringBuffer resultSb = new StringBuffer(bytes.length * 2);
