@@ -23,7 +23,7 @@ import java.util.Map;
  * The user's private lines. A usable line (status code 0) is picked by a tap; the others can be
  * selected, keyed by their id as a string, and the listener hears of every change.
  */
-public class LinePrivateListAdapter extends RecyclerView.Adapter<LinePrivateListAdapter$ViewHolder> {
+public class LinePrivateListAdapter extends RecyclerView.Adapter<LinePrivateListViewHolder> {
 
     public interface Listener {
         void onSelect(Map<String, LineEntity> selectMap);
@@ -48,13 +48,13 @@ public class LinePrivateListAdapter extends RecyclerView.Adapter<LinePrivateList
 
     @NonNull
     @Override
-    public LinePrivateListAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public LinePrivateListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_line_private, parent, false);
-        return new LinePrivateListAdapter$ViewHolder(view);
+        return new LinePrivateListViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LinePrivateListAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LinePrivateListViewHolder holder, int position) {
         LineEntity line = lineEntityList.get(position);
         holder.tvLineName.setText(line.name);
         holder.tvPrivateStatus.setText(line.statusCode == 0 ? R.string.private_line_usable : R.string.private_line_expired);

@@ -13,9 +13,9 @@ import java.util.Map;
 public final class LinePrivateListAdapterItemClickListener implements View.OnClickListener {
     public final LinePrivateListAdapter adapter;
     public final LineEntity entity;
-    public final LinePrivateListAdapter$ViewHolder holder;
+    public final LinePrivateListViewHolder holder;
 
-    public LinePrivateListAdapterItemClickListener(LinePrivateListAdapter linePrivateListAdapter, LineEntity lineEntity, LinePrivateListAdapter$ViewHolder holder) {
+    public LinePrivateListAdapterItemClickListener(LinePrivateListAdapter linePrivateListAdapter, LineEntity lineEntity, LinePrivateListViewHolder holder) {
         this.adapter = linePrivateListAdapter;
         this.entity = lineEntity;
         this.holder = holder;
@@ -25,7 +25,7 @@ public final class LinePrivateListAdapterItemClickListener implements View.OnCli
     public final void onClick(View view) {
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         LineEntity lineEntity = this.entity;
-        LinePrivateListAdapter$ViewHolder holder = this.holder;
+        LinePrivateListViewHolder holder = this.holder;
         // Status code 0 picks the line as current and closes the screen with a result code of -1
         // (RESULT_OK); no selection change happens.
         if (lineEntity.statusCode == 0) {

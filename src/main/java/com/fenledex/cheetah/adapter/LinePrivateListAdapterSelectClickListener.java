@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public final class LinePrivateListAdapterSelectClickListener implements View.OnClickListener {
     public final LinePrivateListAdapter adapter;
-    public final LinePrivateListAdapter$ViewHolder holder;
+    public final LinePrivateListViewHolder holder;
     public final LineEntity entity;
 
-    public LinePrivateListAdapterSelectClickListener(LinePrivateListAdapter linePrivateListAdapter, LinePrivateListAdapter$ViewHolder holder, LineEntity lineEntity) {
+    public LinePrivateListAdapterSelectClickListener(LinePrivateListAdapter linePrivateListAdapter, LinePrivateListViewHolder holder, LineEntity lineEntity) {
         this.adapter = linePrivateListAdapter;
         this.holder = holder;
         this.entity = lineEntity;
@@ -24,7 +24,7 @@ public final class LinePrivateListAdapterSelectClickListener implements View.OnC
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
-        LinePrivateListAdapter$ViewHolder holder = this.holder;
+        LinePrivateListViewHolder holder = this.holder;
         LineEntity lineEntity = this.entity;
         // The checkbox has already flipped when its click listener runs, so an unchecked box means
         // it has just been unticked and the line is removed.

@@ -38,7 +38,7 @@ public class LinePublicListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LinePublicListAdapter$ViewHolder h = (LinePublicListAdapter$ViewHolder) holder;
+        LinePublicListViewHolder h = (LinePublicListViewHolder) holder;
         LineEntity lineEntity = lineEntityList.get(position);
         h.tvLineName.setText(lineEntity.name);
         h.tvLoad.setText(lineEntity.load + "%");
@@ -49,6 +49,6 @@ public class LinePublicListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_line_public, parent, false);
-        return new LinePublicListAdapter$ViewHolder(view);
+        return new LinePublicListViewHolder(view);
     }
 }

@@ -15,7 +15,7 @@ import com.zfast.xyz.R;
 /**
  * The messages of application.messageEntityList; unread ones show the red dot.
  */
-public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter$ViewHolder> {
+public class MessageListAdapter extends RecyclerView.Adapter<MessageListViewHolder> {
 
     public MainApplication application;
     public MessageListActivity messageListActivity;
@@ -32,13 +32,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter$
 
     @NonNull
     @Override
-    public MessageListAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MessageListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
-        return new MessageListAdapter$ViewHolder(view);
+        return new MessageListViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MessageListAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MessageListViewHolder holder, int position) {
         MessageEntity message = application.getMessageEntityList().get(position);
         holder.tvMessageTitle.setText(message.title);
         holder.tvMessageTime.setText(message.time);

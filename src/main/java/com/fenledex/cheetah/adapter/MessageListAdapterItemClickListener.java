@@ -15,9 +15,9 @@ import com.fenledex.cheetah.ui.MessageDetailActivity;
 public final class MessageListAdapterItemClickListener implements View.OnClickListener {
     public final MessageListAdapter adapter;
     public final MessageEntity entity;
-    public final MessageListAdapter$ViewHolder holder;
+    public final MessageListViewHolder holder;
 
-    public MessageListAdapterItemClickListener(MessageListAdapter messageListAdapter, MessageEntity messageEntity, MessageListAdapter$ViewHolder holder) {
+    public MessageListAdapterItemClickListener(MessageListAdapter messageListAdapter, MessageEntity messageEntity, MessageListViewHolder holder) {
         this.adapter = messageListAdapter;
         this.entity = messageEntity;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class MessageListAdapterItemClickListener implements View.OnClickLi
     public final void onClick(View view) {
         MessageListAdapter messageListAdapter = this.adapter;
         MessageEntity messageEntity = this.entity;
-        MessageListAdapter$ViewHolder holder = this.holder;
+        MessageListViewHolder holder = this.holder;
         MainApplication mainApplication = messageListAdapter.application;
         int i = messageEntity.id;
         // The read set is a comma-joined id string; the check stops the same id being appended

@@ -33,7 +33,7 @@ public class ShareListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns this holder type.
-        ShareListAdapter$ViewHolder h = (ShareListAdapter$ViewHolder) holder;
+        ShareListViewHolder h = (ShareListViewHolder) holder;
         if (shareUserEntityList != null) {
             // Position comes from getItemCount, so it stays within the list size.
             ShareUserEntity entity = shareUserEntityList.get(position);
@@ -47,6 +47,6 @@ public class ShareListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_share, parent, false);
-        return new ShareListAdapter$ViewHolder(view);
+        return new ShareListViewHolder(view);
     }
 }

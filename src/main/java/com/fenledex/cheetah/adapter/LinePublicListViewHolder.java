@@ -11,12 +11,12 @@ import com.zfast.xyz.R;
 /**
  * The name and load views of one line row.
  */
-public class LinePublicListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class LinePublicListViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvLineName;
     public TextView tvLoad;
 
-    public LinePublicListAdapter$ViewHolder(@NonNull View itemView) {
+    public LinePublicListViewHolder(@NonNull View itemView) {
         super(itemView);
         tvLineName = itemView.findViewById(R.id.tv_line_name);
         tvLoad = itemView.findViewById(R.id.tv_load);

@@ -11,13 +11,13 @@ import com.zfast.xyz.R;
 /**
  * One message row: title, time and the unread dot.
  */
-public class MessageListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class MessageListViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvMessageTitle;
     public TextView tvMessageTime;
     public View imgRedHot;
 
-    public MessageListAdapter$ViewHolder(@NonNull View itemView) {
+    public MessageListViewHolder(@NonNull View itemView) {
         super(itemView);
         tvMessageTitle = itemView.findViewById(R.id.tv_message_title);
         tvMessageTime = itemView.findViewById(R.id.tv_message_time);

@@ -11,13 +11,13 @@ import com.zfast.xyz.R;
 /**
  * Caches the three text views of one share row so binding skips repeated lookups.
  */
-public class ShareListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class ShareListViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvAccount;
     public TextView tvRegisterTime;
     public TextView tvUserNames;
 
-    public ShareListAdapter$ViewHolder(@NonNull View itemView) {
+    public ShareListViewHolder(@NonNull View itemView) {
         super(itemView);
         // These ids must exist in list_item_share, or the fields stay null and binding throws.
         tvAccount = itemView.findViewById(R.id.tv_account);

@@ -12,7 +12,7 @@ import com.zfast.xyz.R;
 /**
  * One private line row: its name, status, end time, the selection box and the share button.
  */
-public class LinePrivateListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+public class LinePrivateListViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvLineName;
     public TextView tvPrivateStatus;
@@ -20,7 +20,7 @@ public class LinePrivateListAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public CheckBox checkbox;
     public View btnLineTg;
 
-    public LinePrivateListAdapter$ViewHolder(@NonNull View itemView) {
+    public LinePrivateListViewHolder(@NonNull View itemView) {
         super(itemView);
         tvLineName = itemView.findViewById(R.id.tv_line_name);
         tvPrivateStatus = itemView.findViewById(R.id.tv_private_status);
