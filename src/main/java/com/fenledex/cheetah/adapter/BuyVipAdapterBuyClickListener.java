@@ -8,7 +8,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 import com.fenledex.cheetah.MainApplication;
 import com.fenledex.cheetah.entity.BuyEntity;
 import com.fenledex.cheetah.ui.VipBuyFragment;
-import com.fenledex.cheetah.ui.VipBuyFragment$2;
+import com.fenledex.cheetah.ui.VipBuyFragmentBuyListener;
 import com.fenledex.cheetah.ui.VipBuyFragmentBuyRunnable;
 
 /**
@@ -28,9 +28,9 @@ public final class BuyVipAdapterBuyClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BuyVipAdapter buyVipAdapter = this.adapter;
         BuyEntity buyEntity = this.entity;
-        // The cast assumes the adapter's listener is always a VipBuyFragment$2; any other listener
+        // The cast assumes the adapter's listener is always a VipBuyFragmentBuyListener; any other listener
         // throws ClassCastException.
-        VipBuyFragment fragment = ((VipBuyFragment$2) buyVipAdapter.listener).this$0;
+        VipBuyFragment fragment = ((VipBuyFragmentBuyListener) buyVipAdapter.listener).this$0;
         // Set before the task is queued so the runnable sees the chosen plan.
         fragment.buyEntity = buyEntity;
         Dialog loadingDialog = ViewGroupUtilsApi14.getLoadingDialog(fragment.activity);

@@ -3,7 +3,7 @@ package com.fenledex.cheetah.adapter;
 import android.view.View;
 
 import com.fenledex.cheetah.entity.LineEntity;
-import com.fenledex.cheetah.ui.LinePrivateFragment$5;
+import com.fenledex.cheetah.ui.LinePrivateFragmentSelectListener;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class LinePrivateListAdapterItemClickListener implements View.OnCli
         LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
         if (listener != null) {
             Map<String, LineEntity> selectMap = linePrivateListAdapter.selectMap;
-            ((LinePrivateFragment$5) listener).onSelect(selectMap);
+            ((LinePrivateFragmentSelectListener) listener).onSelect(selectMap);
         }
         linePrivateListAdapter.notifyItemRangeChanged(0, linePrivateListAdapter.getItemCount());
     }

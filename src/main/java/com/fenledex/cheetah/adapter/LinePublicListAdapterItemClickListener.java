@@ -30,7 +30,7 @@ public final class LinePublicListAdapterItemClickListener implements View.OnClic
                 DialogOkCancel.Builder builder = new DialogOkCancel.Builder(view.getContext());
                 builder.setTitle(R.string.sweet_tip);
                 builder.content = lineEntity.canNotConnectTip;
-                builder.setPositiveButton(R.string.perfect_immediately, new LinePublicListAdapter$1(linePublicListAdapter));
+                builder.setPositiveButton(R.string.perfect_immediately, new LinePublicListAdapterPerfectInfoListener(linePublicListAdapter));
                 builder.setNegativeButton(R.string.i_know, LinePublicListAdapterDismissListener.INSTANCE);
                 builder.create().show();
                 return;

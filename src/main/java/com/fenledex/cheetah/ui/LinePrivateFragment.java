@@ -69,7 +69,7 @@ public class LinePrivateFragment extends BaseFragment {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_line);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LinePrivateListAdapter(activity, application.getPrivateLineDataEntity().lineEntityList);
-        adapter.listener = new LinePrivateFragment$5(this);
+        adapter.listener = new LinePrivateFragmentSelectListener(this);
         recyclerView.setAdapter(adapter);
         // Buy page for the area of a selected line; the activity reloads the list when it comes back
         view.findViewById(R.id.btn_renew).setOnClickListener(v -> activity.startActivityForResult(new Intent(context, LinePrivateBuyActivity.class)

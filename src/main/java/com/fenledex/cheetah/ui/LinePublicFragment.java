@@ -132,7 +132,7 @@ public class LinePublicFragment extends BaseFragment implements LinePublicListFr
                             // Adjust mode with a weight of 1 per title splits the strip width
                             // evenly among the tabs.
                             commonNavigator.setAdjustMode(true);
-                            commonNavigator.setAdapter(new LinePublicFragment$2(LinePublicFragment.this));
+                            commonNavigator.setAdapter(new LinePublicFragmentNavigatorAdapter(LinePublicFragment.this));
                             magicIndicatorLine.setNavigator(commonNavigator);
                             ViewPagerHelper.bind(magicIndicatorLine, viewPagerLine);
                         }

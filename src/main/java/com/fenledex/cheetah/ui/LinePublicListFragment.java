@@ -144,7 +144,7 @@ public class LinePublicListFragment extends BaseFragment {
         lineListAdapter = new LinePublicListAdapter(getActivity(), null);
         recyclerView.setAdapter(lineListAdapter);
         swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.colorPrimary));
-        swipeRefreshLayout.setOnRefreshListener(new LinePublicListFragment$2(this));
+        swipeRefreshLayout.setOnRefreshListener(new LinePublicListFragmentRefreshListener(this));
         // A nonzero status hides the list and shows the tag's own tip; no load is started.
         if (tagEntity.getStatus() != 0) {
             tvHint.setText(tagEntity.getStatusTip());

@@ -134,7 +134,7 @@ public class VipBuyFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_vip_buy, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_buy);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new BuyVipAdapter(context, application.getBuyEntityList(), new VipBuyFragment$2(this));
+        adapter = new BuyVipAdapter(context, application.getBuyEntityList(), new VipBuyFragmentBuyListener(this));
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout = view.findViewById(R.id.swipe_buy);
         swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.colorPrimary));

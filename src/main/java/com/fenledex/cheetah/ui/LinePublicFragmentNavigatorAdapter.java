@@ -16,10 +16,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Navigator adapter giving one title per entry of the fragment's page list, read live on each
  * call.
  */
-public class LinePublicFragment$2 extends CommonNavigatorAdapter {
+public class LinePublicFragmentNavigatorAdapter extends CommonNavigatorAdapter {
     public final LinePublicFragment fragment;
 
-    public LinePublicFragment$2(LinePublicFragment fragment) {
+    public LinePublicFragmentNavigatorAdapter(LinePublicFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -43,7 +43,7 @@ public class LinePublicFragment$2 extends CommonNavigatorAdapter {
         // This is an opaque mid grey (0xFF888888) for titles that are not selected.
         simplePagerTitleView.setNormalColor(-7829368);
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        simplePagerTitleView.setOnClickListener(new LinePublicFragment$2$1(this, index));
+        simplePagerTitleView.setOnClickListener(new LinePublicFragmentTitleClickListener(this, index));
         return simplePagerTitleView;
     }
 

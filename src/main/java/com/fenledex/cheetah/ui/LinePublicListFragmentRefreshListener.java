@@ -9,10 +9,10 @@ import androidx.transition.ViewGroupUtilsApi14;
  * Pull to refresh: it clears the swipe spinner at once and shows the loading dialog for the fetch
  * in its place.
  */
-public class LinePublicListFragment$2 implements SwipeRefreshLayout.OnRefreshListener {
+public class LinePublicListFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final LinePublicListFragment fragment;
 
-    public LinePublicListFragment$2(LinePublicListFragment fragment) {
+    public LinePublicListFragmentRefreshListener(LinePublicListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Shows the renew bar with the number of selected lines while any line is selected.
  */
-public class LinePrivateFragment$5 implements LinePrivateListAdapter.Listener {
+public class LinePrivateFragmentSelectListener implements LinePrivateListAdapter.Listener {
     public final LinePrivateFragment this$0;
 
-    public LinePrivateFragment$5(LinePrivateFragment fragment) {
+    public LinePrivateFragmentSelectListener(LinePrivateFragment fragment) {
         this.this$0 = fragment;
     }
 

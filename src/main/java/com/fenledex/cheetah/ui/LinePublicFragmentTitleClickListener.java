@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler for one tab title; it keeps the page index fixed when the title is made.
  */
-public class LinePublicFragment$2$1 implements View.OnClickListener {
-    public final LinePublicFragment$2 adapter;
+public class LinePublicFragmentTitleClickListener implements View.OnClickListener {
+    public final LinePublicFragmentNavigatorAdapter adapter;
     public final int index;
 
-    public LinePublicFragment$2$1(LinePublicFragment$2 adapter, int index) {
+    public LinePublicFragmentTitleClickListener(LinePublicFragmentNavigatorAdapter adapter, int index) {
         this.adapter = adapter;
         this.index = index;
     }

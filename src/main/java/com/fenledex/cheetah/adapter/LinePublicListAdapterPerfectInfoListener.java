@@ -8,10 +8,10 @@ import com.fenledex.cheetah.ui.PerfectInfoActivity;
 /**
  * Positive button of the blocked-line dialog: closes it and opens the profile screen.
  */
-public class LinePublicListAdapter$1 implements DialogInterface.OnClickListener {
+public class LinePublicListAdapterPerfectInfoListener implements DialogInterface.OnClickListener {
     public final LinePublicListAdapter adapter;
 
-    public LinePublicListAdapter$1(LinePublicListAdapter linePublicListAdapter) {
+    public LinePublicListAdapterPerfectInfoListener(LinePublicListAdapter linePublicListAdapter) {
         this.adapter = linePublicListAdapter;
     }
 

@@ -5,10 +5,10 @@ import com.fenledex.cheetah.adapter.BuyVipAdapter;
 /**
  * The VIP list's listener: it carries the fragment, which the buy button reads as this$0.
  */
-public class VipBuyFragment$2 implements BuyVipAdapter.Listener {
+public class VipBuyFragmentBuyListener implements BuyVipAdapter.Listener {
     public final VipBuyFragment this$0;
 
-    public VipBuyFragment$2(VipBuyFragment fragment) {
+    public VipBuyFragmentBuyListener(VipBuyFragment fragment) {
         this.this$0 = fragment;
     }
 }
