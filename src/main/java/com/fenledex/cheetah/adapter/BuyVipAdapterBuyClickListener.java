@@ -30,7 +30,7 @@ public final class BuyVipAdapterBuyClickListener implements View.OnClickListener
         BuyEntity buyEntity = this.entity;
         // The cast assumes the adapter's listener is always a VipBuyFragmentBuyListener; any other listener
         // throws ClassCastException.
-        VipBuyFragment fragment = ((VipBuyFragmentBuyListener) buyVipAdapter.listener).this$0;
+        VipBuyFragment fragment = ((VipBuyFragmentBuyListener) buyVipAdapter.listener).fragment;
         // Set before the task is queued so the runnable sees the chosen plan.
         fragment.buyEntity = buyEntity;
         Dialog loadingDialog = ViewGroupUtilsApi14.getLoadingDialog(fragment.activity);

@@ -12,15 +12,15 @@ import java.util.Map;
  * Shows the renew bar with the number of selected lines while any line is selected.
  */
 public class LinePrivateFragmentSelectListener implements LinePrivateListAdapter.Listener {
-    public final LinePrivateFragment this$0;
+    public final LinePrivateFragment fragment;
 
     public LinePrivateFragmentSelectListener(LinePrivateFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onSelect(Map<String, LineEntity> selectMap) {
-        this$0.tvRenew.setText(this$0.getString(R.string.renew_selected, selectMap.size()));
-        this$0.layoutRenew.setVisibility(selectMap.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.tvRenew.setText(fragment.getString(R.string.renew_selected, selectMap.size()));
+        fragment.layoutRenew.setVisibility(selectMap.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
