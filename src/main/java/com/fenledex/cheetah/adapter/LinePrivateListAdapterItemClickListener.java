@@ -3,7 +3,6 @@ package com.fenledex.cheetah.adapter;
 import android.view.View;
 
 import com.fenledex.cheetah.entity.LineEntity;
-import com.fenledex.cheetah.ui.LinePrivateFragmentSelectListener;
 
 import java.util.Map;
 
@@ -45,7 +44,7 @@ public final class LinePrivateListAdapterItemClickListener implements View.OnCli
         LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
         if (listener != null) {
             Map<String, LineEntity> selectMap = linePrivateListAdapter.selectMap;
-            ((LinePrivateFragmentSelectListener) listener).onSelect(selectMap);
+            listener.onSelect(selectMap);
         }
         linePrivateListAdapter.notifyItemRangeChanged(0, linePrivateListAdapter.getItemCount());
     }

@@ -3,7 +3,6 @@ package com.fenledex.cheetah.adapter;
 import android.view.View;
 
 import com.fenledex.cheetah.entity.LineEntity;
-import com.fenledex.cheetah.ui.LinePrivateFragmentSelectListener;
 
 import java.util.Map;
 
@@ -37,7 +36,7 @@ public final class LinePrivateListAdapterSelectClickListener implements View.OnC
         LinePrivateListAdapter.Listener listener = linePrivateListAdapter.listener;
         if (listener != null) {
             Map<String, LineEntity> selectMap = linePrivateListAdapter.selectMap;
-            ((LinePrivateFragmentSelectListener) listener).onSelect(selectMap);
+            listener.onSelect(selectMap);
         }
         // All rows are redrawn, not just this one, since other rows may depend on the selection.
         linePrivateListAdapter.notifyItemRangeChanged(0, linePrivateListAdapter.getItemCount());

@@ -20,12 +20,12 @@ public final class LinePrivateListAdapterShareClickListener implements View.OnCl
     public final void onClick(View view) {
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         Dialog dialog = new Dialog(linePrivateListAdapter.activity, R.style.share_dialog);
-        View inflate = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, (ViewGroup) null);
+        View inflate = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, null);
         // The view is added here and set again below; setContentView replaces the content, so it
         // ends up shown once.
         dialog.addContentView(inflate, new ViewGroup.LayoutParams(-2, -2));
         // Fetched but not used further here.
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_qrcode);
+        ImageView imageView = inflate.findViewById(R.id.iv_qrcode);
         dialog.setContentView(inflate);
         dialog.setCancelable(true);
         dialog.show();
