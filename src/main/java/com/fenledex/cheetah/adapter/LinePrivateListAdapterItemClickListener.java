@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.adapter;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.fenledex.cheetah.entity.LineEntity;
@@ -25,11 +26,10 @@ public final class LinePrivateListAdapterItemClickListener implements View.OnCli
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         LineEntity lineEntity = this.entity;
         LinePrivateListViewHolder holder = this.holder;
-        // Status code 0 picks the line as current and closes the screen with a result code of -1
-        // (RESULT_OK); no selection change happens.
+        // Status code 0 picks the line as current and closes the screen with RESULT_OK; no selection change happens.
         if (lineEntity.statusCode == 0) {
             linePrivateListAdapter.application.currentLineEntity = lineEntity;
-            linePrivateListAdapter.activity.setResult(-1);
+            linePrivateListAdapter.activity.setResult(Activity.RESULT_OK);
             linePrivateListAdapter.activity.finish();
             return;
         }

@@ -23,7 +23,7 @@ public final class LinePrivateListAdapterShareClickListener implements View.OnCl
         View inflate = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, null);
         // The view is added here and set again below; setContentView replaces the content, so it
         // ends up shown once.
-        dialog.addContentView(inflate, new ViewGroup.LayoutParams(-2, -2));
+        dialog.addContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Fetched but not used further here.
         ImageView imageView = inflate.findViewById(R.id.iv_qrcode);
         dialog.setContentView(inflate);

@@ -1,5 +1,6 @@
 package com.fenledex.cheetah.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -35,12 +36,12 @@ public final class LinePublicListAdapterItemClickListener implements View.OnClic
                 builder.create().show();
                 return;
             } else if (lineEntity.load >= 100) {
-                Toast.makeText(view.getContext(), view.getContext().getString(R.string.line_full), 0).show();
+                Toast.makeText(view.getContext(), view.getContext().getString(R.string.line_full), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 linePublicListAdapter.application.currentLineEntity = lineEntity;
-                // -1 is RESULT_OK, telling the caller a line was chosen.
-                linePublicListAdapter.activity.setResult(-1);
+                // RESULT_OK tells the caller a line was chosen.
+                linePublicListAdapter.activity.setResult(Activity.RESULT_OK);
                 linePublicListAdapter.activity.finish();
                 return;
             }

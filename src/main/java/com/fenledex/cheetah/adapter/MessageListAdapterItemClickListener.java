@@ -38,8 +38,8 @@ public final class MessageListAdapterItemClickListener implements View.OnClickLi
             // The broadcast lets other screens refresh their unread state.
             mainApplication.sendBroadcast(new Intent("com.flybird.alcedo.action.message.refresh"));
         }
-        // 4 is INVISIBLE, so the dot hides but keeps its space in the row.
-        holder.imgRedHot.setVisibility(4);
+        // INVISIBLE hides the dot but keeps its space in the row.
+        holder.imgRedHot.setVisibility(View.INVISIBLE);
         // Messages with no redirect URL open in the app by id; otherwise the URL goes to any app
         // that handles VIEW.
         if (TextUtils.isEmpty(messageEntity.redirectUrl)) {
@@ -48,6 +48,6 @@ public final class MessageListAdapterItemClickListener implements View.OnClickLi
             messageListAdapter.messageListActivity.startActivity(intent);
             return;
         }
-        messageListAdapter.messageListActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(messageEntity.redirectUrl)));
+        messageListAdapter.messageListActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(messageEntity.redirectUrl)));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenledex.cheetah.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,8 +41,7 @@ public class LinePublicFragmentNavigatorAdapter extends CommonNavigatorAdapter {
         // scaledDensity 3 gives 12.
         simplePagerTitleView.setTextSize((int) (this.fragment.getResources().getDimensionPixelSize(R.dimen.line_text_size_12) / context.getResources().getDisplayMetrics().scaledDensity + 0.5f));
         simplePagerTitleView.setPadding(0, 0, 0, 0);
-        // This is an opaque mid grey (0xFF888888) for titles that are not selected.
-        simplePagerTitleView.setNormalColor(-7829368);
+        simplePagerTitleView.setNormalColor(Color.GRAY);
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimary));
         simplePagerTitleView.setOnClickListener(new LinePublicFragmentTitleClickListener(this, index));
         return simplePagerTitleView;
