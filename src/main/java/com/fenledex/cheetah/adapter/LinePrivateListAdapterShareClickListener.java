@@ -20,13 +20,13 @@ public final class LinePrivateListAdapterShareClickListener implements View.OnCl
     public final void onClick(View view) {
         LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         Dialog dialog = new Dialog(linePrivateListAdapter.activity, R.style.share_dialog);
-        View inflate = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, null);
+        View content = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, null);
         // The view is added here and set again below; setContentView replaces the content, so it
         // ends up shown once.
-        dialog.addContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        dialog.addContentView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Fetched but not used further here.
-        ImageView imageView = inflate.findViewById(R.id.iv_qrcode);
-        dialog.setContentView(inflate);
+        ImageView imageView = content.findViewById(R.id.iv_qrcode);
+        dialog.setContentView(content);
         dialog.setCancelable(true);
         dialog.show();
         Window window = dialog.getWindow();

@@ -9,7 +9,7 @@ public final class LinePublicListAdapterDismissListener implements DialogInterfa
     public static final LinePublicListAdapterDismissListener INSTANCE = new LinePublicListAdapterDismissListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class LinePublicListAdapterPerfectInfoListener implements DialogInterface
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         adapter.activity.startActivity(new Intent(adapter.activity, PerfectInfoActivity.class));
     }

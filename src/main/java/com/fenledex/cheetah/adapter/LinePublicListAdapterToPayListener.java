@@ -16,7 +16,7 @@ public final class LinePublicListAdapterToPayListener implements DialogInterface
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         LinePublicListAdapter linePublicListAdapter = this.adapter;
         linePublicListAdapter.activity.startActivity(new Intent(linePublicListAdapter.activity, BuyPanelActivity.class));
         // Dismissed after the start call, so the dialog closes even though the new screen opens on

@@ -33,8 +33,8 @@ public final class MessageListAdapterItemClickListener implements View.OnClickLi
         // The read set is a comma-joined id string; the check stops the same id being appended
         // twice. From "" reading 5 then 9 gives ",5,9".
         if (!mainApplication.isReadMessage(i)) {
-            String str = (String) mainApplication.sharedPreferencesHelper.getSharedPreference("read_message_id_set", "") + "," + i;
-            mainApplication.sharedPreferencesHelper.put("read_message_id_set", str);
+            String readIds = (String) mainApplication.sharedPreferencesHelper.getSharedPreference("read_message_id_set", "") + "," + i;
+            mainApplication.sharedPreferencesHelper.put("read_message_id_set", readIds);
             // The broadcast lets other screens refresh their unread state.
             mainApplication.sendBroadcast(new Intent("com.flybird.alcedo.action.message.refresh"));
         }

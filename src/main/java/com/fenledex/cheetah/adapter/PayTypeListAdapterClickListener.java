@@ -21,8 +21,8 @@ public final class PayTypeListAdapterClickListener implements View.OnClickListen
         PayTypeListAdapter payTypeListAdapter = this.adapter;
         PayTypeEntity payTypeEntity = this.entity;
         // Every entry is cleared first so at most one stays checked.
-        for (PayTypeEntity payTypeEntity2 : payTypeListAdapter.payTypeEntityList) {
-            payTypeEntity2.isChecked = false;
+        for (PayTypeEntity type : payTypeListAdapter.payTypeEntityList) {
+            type.isChecked = false;
         }
         payTypeEntity.isChecked = true;
         // All rows redraw so the old check mark disappears.

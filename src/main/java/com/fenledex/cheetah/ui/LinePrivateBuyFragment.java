@@ -386,7 +386,7 @@ public class LinePrivateBuyFragment extends BaseFragment {
             payTypeGridAdapter.notifyItemRangeChanged(0, payTypeGridAdapter.getItemCount());
         });
         // 默认选中传入的地区，找不到时选第一个
-        int position2 = 0;
+        int areaPosition = 0;
         boolean found = false;
         // Finds the index of the area whose id equals areaId. With ids [3, 7, 9] and areaId 7 the
         // index is 1.
@@ -395,12 +395,12 @@ public class LinePrivateBuyFragment extends BaseFragment {
                 found = true;
                 break;
             }
-            position2++;
+            areaPosition++;
         }
-        // Without a match the loop leaves position2 equal to the list size, so it is reset to the
+        // Without a match the loop leaves areaPosition equal to the list size, so it is reset to the
         // first area.
-        if (!found) position2 = 0;
-        areaGridAdapter.setData(position2, application.getPrivateLineDataEntity().tagEntityList);
+        if (!found) areaPosition = 0;
+        areaGridAdapter.setData(areaPosition, application.getPrivateLineDataEntity().tagEntityList);
         List<ProEntity> prosEntityList = new ArrayList<>();
         TagEntity selected = areaGridAdapter.getSelected();
         if (selected != null) {

@@ -78,10 +78,10 @@ public class LinePublicListFragment extends BaseFragment {
                     // The same comma wrapping as the parent's tag filter, so "1" never matches
                     // "11".
                     String tagIdStr = "," + tagEntity.getId() + ",";
-                    for (LineEntity lineEntity1 : application.getLineEntityList()) {
-                        String tags = "," + lineEntity1.tags + ",";
+                    for (LineEntity lineEntity : application.getLineEntityList()) {
+                        String tags = "," + lineEntity.tags + ",";
                         if (tags.contains(tagIdStr)) {
-                            lineEntityList.add(lineEntity1);
+                            lineEntityList.add(lineEntity);
                         }
                     }
                     // The adapter shares this list object, so the later clear and refill change
