@@ -29,11 +29,10 @@ public final class MessageListAdapterItemClickListener implements View.OnClickLi
         MessageEntity messageEntity = this.entity;
         MessageListViewHolder holder = this.holder;
         MainApplication mainApplication = messageListAdapter.application;
-        int i = messageEntity.id;
         // The read set is a comma-joined id string; the check stops the same id being appended
         // twice. From "" reading 5 then 9 gives ",5,9".
-        if (!mainApplication.isReadMessage(i)) {
-            String readIds = (String) mainApplication.sharedPreferencesHelper.getSharedPreference("read_message_id_set", "") + "," + i;
+        if (!mainApplication.isReadMessage(messageEntity.id)) {
+            String readIds = (String) mainApplication.sharedPreferencesHelper.getSharedPreference("read_message_id_set", "") + "," + messageEntity.id;
             mainApplication.sharedPreferencesHelper.put("read_message_id_set", readIds);
             // The broadcast lets other screens refresh their unread state.
             mainApplication.sendBroadcast(new Intent("com.flybird.alcedo.action.message.refresh"));
