@@ -13,7 +13,6 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,6 +93,6 @@ public class AppraiseModel extends _Model
                 }
             }
         };
-        ((RealCall) call).enqueue(cb);
+        call.enqueue(cb);
     }
 }

@@ -14,7 +14,6 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,7 +87,7 @@ public class ChatRoomModel extends _Model
                 }
             }
         };
-        ((RealCall) call).enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void queryChatRoom(String senderInfo, ApiCallback<ChatRoom> callback)
@@ -163,7 +162,7 @@ public class ChatRoomModel extends _Model
                 }
             }
         };
-        ((RealCall) call).enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -186,7 +185,7 @@ public class ChatRoomModel extends _Model
 
             Call call = Retrofit2.httpClient().newCall(request);
             // execute() blocks until the response arrives or the request fails with an exception.
-            Response response = ((RealCall) call).execute();
+            Response response = call.execute();
             XfLog.debug(TAG, "onResponse: code=" + response.code());
             if (response.isSuccessful())
             {
