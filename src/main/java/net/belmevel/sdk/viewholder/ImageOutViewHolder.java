@@ -40,9 +40,9 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
 
     public ImageOutViewHolder(View itemView) {
         super(itemView);
-        ivCover = (ImageView) itemView.findViewById(R.id.iv_cover);
-        tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
-        btnSend = (XfImageButton) itemView.findViewById(R.id.btn_send_failed);
+        ivCover = itemView.findViewById(R.id.iv_cover);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        btnSend = itemView.findViewById(R.id.btn_send_failed);
     }
 
     @Override
