@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.etc.commons.im.protobuf.ProtocolBase;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -96,7 +98,7 @@ public class ChatSdkTest {
         assertEquals(guest, sent.from);
         assertEquals(server.rooms.get(guest).code, sent.room);
         ChatMessageModel model = new ChatMessageModel();
-        waitFor(() -> model.dbGetByUUID(sent.uuid).status == 1);
+        waitFor(() -> model.dbGetByUUID(sent.uuid).status == ProtocolBase.MESSAGE_STATUS_TYPE.SENT_VALUE);
         assertEquals(sent.messageId, model.dbGetByUUID(sent.uuid).msgId);
 
         // a message from the agent is stored, acknowledged, shown and told to the listeners on the main thread

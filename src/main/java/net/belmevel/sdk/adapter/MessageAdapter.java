@@ -67,7 +67,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageItemViewHolder> 
     public void onBindViewHolder(@NonNull MessageItemViewHolder holder, int position) {
         ChatMessage message = messages.get(position);
         holder.onBindViewHolder(activity, message, position == messages.size() - 1);
-        if (getItemViewType(position) == TYPE_TEXT_OUT && message.status == 0 && message.sendTimes == 0) {
+        if (getItemViewType(position) == TYPE_TEXT_OUT && message.status == ProtocolBase.MESSAGE_STATUS_TYPE.SENDING_VALUE && message.sendTimes == 0) {
             message.sendTimes = 1;
             model.dbUpdateSendTimes(message.sequence, message.sendTimes);
             holder.sendMessage(message);

@@ -279,8 +279,7 @@ public class MessageBuilderHelper
                 senderInfo, null);
         Any.Builder response = Any.newBuilder();
         ProtocolBase.MessageResponse.Builder messageResponse = ProtocolBase.MessageResponse.newBuilder();
-        // The status is set through its raw number 1 rather than an enum constant.
-        messageResponse.setMessageStatusTypeValue(1);
+        messageResponse.setMessageStatusTypeValue(ProtocolBase.MESSAGE_STATUS_TYPE.SENT_VALUE);
         response.setValue(messageResponse.build().toByteString());
         ProtocolBase.Message message = messageBuilder.setResponse(response).build();
         return message;

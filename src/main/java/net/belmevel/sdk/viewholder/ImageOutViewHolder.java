@@ -16,6 +16,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.etc.commons.im.protobuf.ProtocolBase;
 
 import net.belmevel.sdk.R;
 import net.belmevel.sdk.common.CacheHelper;
@@ -165,7 +166,7 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
         // shown; otherwise the label reads "sending" and automatic resending starts. Status 1 and
         // 2 show unread, status 3 shows read, and any other status hides both views.
         switch (message.status) {
-            case 0: {
+            case ProtocolBase.MESSAGE_STATUS_TYPE.SENDING_VALUE: {
                 if (message.sendTimes > 0) {
                     tvStatus.setVisibility(View.GONE);
                     btnSend.setVisibility(View.VISIBLE);
@@ -178,14 +179,14 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
                 }
                 break;
             }
-            case 1:
-            case 2: {
+            case ProtocolBase.MESSAGE_STATUS_TYPE.SENT_VALUE:
+            case ProtocolBase.MESSAGE_STATUS_TYPE.RECEIVED_VALUE: {
                 btnSend.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setText(R.string.kefu_unread);
                 break;
             }
-            case 3: {
+            case ProtocolBase.MESSAGE_STATUS_TYPE.READ_VALUE: {
                 btnSend.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setText(R.string.kefu_read);
@@ -267,20 +268,20 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
                     // Reads the stored status, because the server acknowledgement updates the
                     // database rather than this object; the label then shows that stored status.
                     ChatMessage msg = model.dbGetByUUID(message.uuid);
-                    if (msg.status != 0) {
+                    if (msg.status != ProtocolBase.MESSAGE_STATUS_TYPE.SENDING_VALUE) {
                         XfLog.debug(ImageOutViewHolder.class.getSimpleName(), "autoResend times:" + message.sendTimes + " 发送成功不继续重发");
                         tvStatus.post(new Runnable() {
                             @Override
                             public void run() {
                                 switch (msg.status) {
-                                    case 1:
-                                    case 2: {
+                                    case ProtocolBase.MESSAGE_STATUS_TYPE.SENT_VALUE:
+                                    case ProtocolBase.MESSAGE_STATUS_TYPE.RECEIVED_VALUE: {
                                         btnSend.setVisibility(View.GONE);
                                         tvStatus.setVisibility(View.VISIBLE);
                                         tvStatus.setText(R.string.kefu_unread);
                                         break;
                                     }
-                                    case 3: {
+                                    case ProtocolBase.MESSAGE_STATUS_TYPE.READ_VALUE: {
                                         btnSend.setVisibility(View.GONE);
                                         tvStatus.setVisibility(View.VISIBLE);
                                         tvStatus.setText(R.string.kefu_read);
@@ -340,7 +341,7 @@ public class ImageOutViewHolder extends MessageItemViewHolder {
                 public void run() {
                     ChatMessageModel model = new ChatMessageModel();
                     ChatMessage msg = model.dbGetByUUID(message.uuid);
-                    if (msg.status == 0) { //仍为发送中状态才显示叹号
+                    if (msg.status == ProtocolBase.MESSAGE_STATUS_TYPE.SENDING_VALUE) { //仍为发送中状态才显示叹号
                         btnSend.setVisibility(View.VISIBLE);
                         tvStatus.setVisibility(View.GONE);
                     }
