@@ -165,8 +165,8 @@ public class MessageBuilderHelper
     {
         ProtocolBase.Message.Builder messageBuilder = baseMessageBuilder(deviceId, sdkVersion, ProtocolBase.CMD.Logout_Request, DateHelper.currentTimeMillis(), UUID.randomUUID().toString(), false, dataCenterId, merchantId, senderInfo, null);
         Any.Builder request = Any.newBuilder();
-        Chat.LogoutRequest loginRequest = Chat.LogoutRequest.newBuilder().build();
-        request.setValue(loginRequest.toByteString());
+        Chat.LogoutRequest logoutRequest = Chat.LogoutRequest.newBuilder().build();
+        request.setValue(logoutRequest.toByteString());
         ProtocolBase.Message message = messageBuilder.setRequest(request).build();
         return message;
     }
@@ -212,7 +212,7 @@ public class MessageBuilderHelper
     {
         // Decoded with the platform default charset, while lines 205 and 217 re-encode as UTF-8;
         // on Android the default is UTF-8 so the bytes round-trip.
-        String senderInfo1 = new String(content);
+        String text = new String(content);
         ProtocolBase.Message.Builder messageBuilder = baseMessageBuilder(deviceId, sdkVersion, ProtocolBase.CMD.Message_Request, sequence, requestMessageUuid, false, dataCenterId, merchantId,
                 senderInfo, userTypeLong);
         Any.Builder request = Any.newBuilder();
@@ -243,7 +243,7 @@ public class MessageBuilderHelper
                 {
                     // If the JSON cannot be parsed or lacks "imageUrl", the exception is swallowed
                     // and the frame is sent with no content.
-                    JSONObject json = new JSONObject(senderInfo1);
+                    JSONObject json = new JSONObject(text);
                     String imagePath = json.getString("imageUrl");
                     messageRequest.setContent(ByteString.copyFrom(imagePath, StandardCharsets.UTF_8));
                 }
@@ -254,10 +254,10 @@ public class MessageBuilderHelper
             case 4:
             case 5:
             case 9:
-                messageRequest.setExtend(senderInfo1);
+                messageRequest.setExtend(text);
                 break;
             default:
-                messageRequest.setContent(ByteString.copyFrom(senderInfo1, StandardCharsets.UTF_8));
+                messageRequest.setContent(ByteString.copyFrom(text, StandardCharsets.UTF_8));
                 break;
         }
         if (userTypeLong != null)
