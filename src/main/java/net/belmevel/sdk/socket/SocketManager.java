@@ -161,7 +161,7 @@ public class SocketManager {
         return false;
     }
 
-    public static void sendMsg(final long merchantId, final Long kefuType, final long sequence, final String uuid, final String roomCode, final String fromUserName, final String tokenUserName, final String buildUUID, final CONTENT_TYPE contentType, final byte[] content) {
+    public static void sendMsg(final long merchantId, final Long kefuType, final long sequence, final String uuid, final String roomCode, final String fromUserId, final String fromUserName, final String toUserId, final CONTENT_TYPE contentType, final byte[] content) {
         XfLog.debug(TAG, "sendMsg " + roomCode);
         final SocketClient client = nettyClient;
         if (client != null && client.isOpen()) {
@@ -170,8 +170,8 @@ public class SocketManager {
                 public void run() {
                     long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
-                    String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
-                    Message message = MessageBuilderHelper.buildMessageRequest(DEVICE_ID, SDK_VERSION, messageId, merchantId, token, kefuType, sequence, uuid, roomCode, tokenUserName, storedValue, contentType, content);
+                    String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
+                    Message message = MessageBuilderHelper.buildMessageRequest(DEVICE_ID, SDK_VERSION, messageId, merchantId, token, kefuType, sequence, uuid, roomCode, fromUserName, customerInfo, contentType, content);
                     client.sendMessage(message);
                     uuidCmdMap.put(message.getMessageUUID(), message.getCmdValue());
                 }
@@ -188,9 +188,9 @@ public class SocketManager {
                 public void run() {
                     long historyId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
-                    String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
+                    String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
 
-                    Message message = MessageBuilderHelper.buildMessageAckRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, cmd, storedValue, roomCode, messageSequence, messageUUID, messageId, messageTimestamp, messageStatusType);
+                    Message message = MessageBuilderHelper.buildMessageAckRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, cmd, customerInfo, roomCode, messageSequence, messageUUID, messageId, messageTimestamp, messageStatusType);
                     client.sendMessage(message);
                 }
             });
@@ -207,8 +207,8 @@ public class SocketManager {
 
                     long historyId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
-                    String storedValue = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
-                    Message message = MessageBuilderHelper.buildChangeMessageStatusRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, messageUUID, storedValue, kefuType, roomCode, messageId, messageStatusType);
+                    String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
+                    Message message = MessageBuilderHelper.buildChangeMessageStatusRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, messageUUID, customerInfo, kefuType, roomCode, messageId, messageStatusType);
                     client.sendMessage(message);
                 }
             });
