@@ -2,7 +2,7 @@ package com.fenledex.cheetah
 
 import android.content.DialogInterface
 
-internal class HandlerCloseDialogListenerB : DialogInterface.OnClickListener {
+internal class HandlerDismissDialogListener : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Dismisses the dialog whichever button was pressed.
