@@ -46,9 +46,9 @@ class SsDisconnectTask(private val activity: MainActivity) : Runnable {
             formBuilder.add("onlineid", alcedoService.application.currentSSOnlineID.toString())
             formBuilder.add("nodetype", alcedoService.application.currentLineEntity.nodeType().toString())
 
-            // httpRequest2 reports success as a boolean; on either outcome the ID is cleared
+            // httpRequestOk reports success as a boolean; on either outcome the ID is cleared
             // below.
-            if (alcedoService.httpRequest2(url, formBuilder)) {
+            if (alcedoService.httpRequestOk(url, formBuilder)) {
                 msg.what = 39
                 Log.i("AlcedoService", "send ss disconnect success")
             } else {

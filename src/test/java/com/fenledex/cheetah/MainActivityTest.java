@@ -111,7 +111,7 @@ public class MainActivityTest {
         waitFor(() -> "未连接".equals(status(activity)) && application.getCurrentSSOnlineID() == 0);
         FormBody.Builder form = new FormBody.Builder().add("accessToken", application.userEntity.accessToken)
                 .add("onlineid", String.valueOf(onlineID)).add("nodetype", "1");
-        assertFalse("ss_overfast was sent", service.httpRequest2(service.url("ss_overfast"), form));
+        assertFalse("ss_overfast was sent", service.httpRequestOk(service.url("ss_overfast"), form));
     }
 
     @Test

@@ -276,7 +276,7 @@ public class AlcedoService extends Service {
     }
 
     /** Whether the server took the request (Code 1) */
-    public boolean httpRequest2(String url, FormBody.Builder formBuilder) {
+    public boolean httpRequestOk(String url, FormBody.Builder formBuilder) {
         String response = httpRequest(url, formBuilder);
         try {
             return response != null && new JSONObject(response).getInt("Code") == 1;

@@ -185,7 +185,7 @@ public class ScreensOneTest {
         mainController.pause().stop().destroy();
         // the connected session's end reached the server
         waitFor(() -> application.getCurrentSSOnlineID() == 0);
-        assertFalse(service.httpRequest2(service.url("ss_overfast"), overfast));
+        assertFalse(service.httpRequestOk(service.url("ss_overfast"), overfast));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         login.etAccount.setText("demo");
         login.etPassword.setText("wrong");
