@@ -20,7 +20,7 @@ internal class ConnectToggleClickListener(private val activity: MainActivity) : 
                 || !activity.showOverTime()) {
             // Starts the connect task when not connected, otherwise stops the connection.
             if (!activity.isConnected) {
-                activity.SendSSConnectTask()
+                activity.sendSsConnectTask()
             } else {
                 activity.stopConnectForAnimation()
             }

@@ -91,7 +91,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     var overTimeDialog: Dialog? = null
     val ssHandler = Handler(Looper.getMainLooper())
     val ssConnection: ShadowsocksConnection = ShadowsocksConnection(ssHandler, true)
-    fun SendSSConnectTask() {
+    fun sendSsConnectTask() {
         // Does nothing when the service is not bound, so a queued retry (message 29) is silently
         // dropped if the service is still null.
         if (application.alcedoService != null) {
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                             1000
                         )
                     } else {
-                        SendSSConnectTask()
+                        sendSsConnectTask()
                     }
                 }
                 else -> {

@@ -129,7 +129,7 @@ public class MainActivityTest {
     public void refusedConnectOffersAnotherLineOrPayment() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         application.currentLineEntity = application.getLineEntityList().get(1);
-        activity.SendSSConnectTask();
+        activity.sendSsConnectTask();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog lineDialog = ShadowDialog.getLatestDialog();
         assertEquals("更换线路", ((Button) lineDialog.findViewById(R.id.btn_ok)).getText().toString());
