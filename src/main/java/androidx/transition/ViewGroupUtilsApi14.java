@@ -74,32 +74,32 @@ public class ViewGroupUtilsApi14 {
     // com.alipay (secure storage, logs)
 
     /** Blank test: true for null or "". */
-    public static boolean a(String s) {
+    public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }
 
-    public static boolean b_4(String s) {
-        return !a(s);
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
     }
 
     /** External storage usable: mounted, or mounted read-only. */
-    public static boolean a_6() {
+    public static boolean isExternalStorageReadable() {
         String state = Environment.getExternalStorageState();
         return (Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state))
                 && Environment.getExternalStorageDirectory() != null;
     }
 
     /** A system config: the system property of that name, else the file .SystemConfig/configName on external storage; null if neither. */
-    public static String a2(String configName) {
+    public static String getSystemConfig(String configName) {
         String config = System.getProperty(configName);
-        if (a(config) && a_6()) {
-            config = a1(new File(Environment.getExternalStorageDirectory(), ".SystemConfig").getPath(), configName);
+        if (isEmpty(config) && isExternalStorageReadable()) {
+            config = readFile(new File(Environment.getExternalStorageDirectory(), ".SystemConfig").getPath(), configName);
         }
         return config;
     }
 
     /** The text (UTF-8) of the file dir/file, null if it can't be read. */
-    public static String a1(String dir, String file) {
+    public static String readFile(String dir, String file) {
         File source = new File(dir, file);
         byte[] data = new byte[(int) source.length()];
         try (DataInputStream in = new DataInputStream(new FileInputStream(source))) {
@@ -111,7 +111,7 @@ public class ViewGroupUtilsApi14 {
     }
 
     /** Puts each entry into the private SharedPreferences prefName and commits. */
-    public static void a(Context context, String prefName, Map<String, String> values) {
+    public static void putStrings(Context context, String prefName, Map<String, String> values) {
         SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         for (Map.Entry<String, String> entry : values.entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());

@@ -26,11 +26,11 @@ public class SecureStorage {
      */
     public static String readSecurePref(Context context, String prefName, String name) {
         String str = null;
-        if ((context != null) && (!ViewGroupUtilsApi14.a(prefName)) && (!ViewGroupUtilsApi14.a(name))) {
+        if ((context != null) && (!ViewGroupUtilsApi14.isEmpty(prefName)) && (!ViewGroupUtilsApi14.isEmpty(name))) {
             try {
                 SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 String encryptStr = preferences.getString(name, "");
-                if (ViewGroupUtilsApi14.a(encryptStr))
+                if (ViewGroupUtilsApi14.isEmpty(encryptStr))
                     return null;
                 str = CryptoUtil.decrypt(CryptoUtil.buildKeyString(), encryptStr);
             } catch (Throwable e) {
@@ -48,19 +48,19 @@ public class SecureStorage {
      * @return the value to the key, null for exception
      */
     public static synchronized String readSecureJsonValue(String config, String name) {
-        if (ViewGroupUtilsApi14.a(config) || ViewGroupUtilsApi14.a(name)) {
+        if (ViewGroupUtilsApi14.isEmpty(config) || ViewGroupUtilsApi14.isEmpty(name)) {
             return null;
         }
         String value = null;
         String rstString = null;
         try {
-            rstString = ViewGroupUtilsApi14.a2(config);
-            if (ViewGroupUtilsApi14.a(rstString)) {
+            rstString = ViewGroupUtilsApi14.getSystemConfig(config);
+            if (ViewGroupUtilsApi14.isEmpty(rstString)) {
                 return null;
             }
             JSONObject parser = new JSONObject(rstString);
             String encryptStr = parser.getString(name);
-            if (ViewGroupUtilsApi14.a(encryptStr)) {
+            if (ViewGroupUtilsApi14.isEmpty(encryptStr)) {
                 return null;
             }
             value = CryptoUtil.decrypt(CryptoUtil.buildKeyString(), encryptStr);
@@ -79,13 +79,13 @@ public class SecureStorage {
      * @param value    the value to the key
      */
     public static void writeSecurePref(Context context, String prefName, String name, String value) {
-        if ((ViewGroupUtilsApi14.a(prefName)) || (ViewGroupUtilsApi14.a(name)) || (context == null))
+        if ((ViewGroupUtilsApi14.isEmpty(prefName)) || (ViewGroupUtilsApi14.isEmpty(name)) || (context == null))
             return;
         try {
             String encryptStr = CryptoUtil.encrypt(CryptoUtil.buildKeyString(), value);
             HashMap<String, String> kvMap = new HashMap<String, String>();
             kvMap.put(name, encryptStr);
-            ViewGroupUtilsApi14.a(context, prefName, kvMap);
+            ViewGroupUtilsApi14.putStrings(context, prefName, kvMap);
         } catch (Throwable e) {
         }
     }
@@ -95,14 +95,14 @@ public class SecureStorage {
      * storage is usable, as its file there (where ViewGroupUtilsApi14.a2 reads it).
      */
     public static synchronized void writeSecureConfig(String paramFileName, String paramName, String paramValue) {
-        if ((ViewGroupUtilsApi14.a(paramFileName)) || (ViewGroupUtilsApi14.a(paramName))) {
+        if ((ViewGroupUtilsApi14.isEmpty(paramFileName)) || (ViewGroupUtilsApi14.isEmpty(paramName))) {
             return;
         }
         String configData = "";
         try {
-            configData = ViewGroupUtilsApi14.a2(paramFileName);
+            configData = ViewGroupUtilsApi14.getSystemConfig(paramFileName);
             JSONObject props = new JSONObject();
-            if (ViewGroupUtilsApi14.b_4(configData)) {
+            if (ViewGroupUtilsApi14.isNotEmpty(configData)) {
                 try {
                     props = new JSONObject(configData);
                 } catch (Exception ex) {
@@ -118,10 +118,10 @@ public class SecureStorage {
             } catch (Throwable ex) {
             }
 
-            if (ViewGroupUtilsApi14.a_6()) {
+            if (ViewGroupUtilsApi14.isExternalStorageReadable()) {
                 String fileName = ".SystemConfig" + File.separator + paramFileName;
                 try {
-                    if (ViewGroupUtilsApi14.a_6()) {
+                    if (ViewGroupUtilsApi14.isExternalStorageReadable()) {
                         File props_file = new File(Environment.getExternalStorageDirectory(), fileName);
                         props_file.getParentFile().mkdirs();
                         FileWriter writer = new FileWriter(props_file);

@@ -54,7 +54,7 @@ public final class LogCleaner {
                 logCount = logArray.size() - 1;
             }
 
-            String logStr = ViewGroupUtilsApi14.a1(cleaner.logDir.getAbsolutePath(), latestLogName);
+            String logStr = ViewGroupUtilsApi14.readFile(cleaner.logDir.getAbsolutePath(), latestLogName);
             String msgJsonString = "";
 
             JSONObject msgJson = new JSONObject();

@@ -31,11 +31,11 @@ public final class LogEntry {
         sb.append(",APPSecuritySDK-ALIPAYSDK");
         sb.append("");
         sb.append(",")
-                .append( ViewGroupUtilsApi14.a(extraOne ) || extraOne.length()<20 ? extraOne : extraOne.substring(0, 20 ))
+                .append( ViewGroupUtilsApi14.isEmpty(extraOne ) || extraOne.length()<20 ? extraOne : extraOne.substring(0, 20 ))
                 .append(",")
-                .append( ViewGroupUtilsApi14.a(extraTwo ) || extraTwo.length()<20 ? extraTwo : extraTwo.substring(0, 20 ))
+                .append( ViewGroupUtilsApi14.isEmpty(extraTwo ) || extraTwo.length()<20 ? extraTwo : extraTwo.substring(0, 20 ))
                 .append(",")
-                .append( ViewGroupUtilsApi14.a(extraThree) || extraThree.length()<20 ? extraThree : extraThree.substring(0, 20) );
+                .append( ViewGroupUtilsApi14.isEmpty(extraThree) || extraThree.length()<20 ? extraThree : extraThree.substring(0, 20) );
         return sb.toString();
     }
 }

@@ -29,7 +29,7 @@ public abstract class LogWriter {
     }
 
     public static synchronized void appendLog(List<String> logData) {
-        if (ViewGroupUtilsApi14.a(logFileName) || ViewGroupUtilsApi14.a(logHeader)) {
+        if (ViewGroupUtilsApi14.isEmpty(logFileName) || ViewGroupUtilsApi14.isEmpty(logHeader)) {
             return;
         }
 

@@ -18,8 +18,8 @@ public abstract class SecurePrefs {
      */
     public static synchronized String readEncryptedPref(Context context,
                                                         String prefName, String name) {
-        if ((context == null) || (ViewGroupUtilsApi14.a(prefName))
-                || (ViewGroupUtilsApi14.a(name))) {
+        if ((context == null) || (ViewGroupUtilsApi14.isEmpty(prefName))
+                || (ViewGroupUtilsApi14.isEmpty(name))) {
             return null;
         } else {
             String str = null;
@@ -28,7 +28,7 @@ public abstract class SecurePrefs {
                         .getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 String encryptStr = preferences.getString(
                         name, "");
-                if (ViewGroupUtilsApi14.a(encryptStr)) {
+                if (ViewGroupUtilsApi14.isEmpty(encryptStr)) {
                     return null;
                 }
                 str = CryptoUtil.decrypt(CryptoUtil.buildKeyString(),
@@ -42,15 +42,15 @@ public abstract class SecurePrefs {
 
     public static synchronized void writeEncryptedPref(Context context,
                                                        String prefName, String name, String value) {
-        if ((ViewGroupUtilsApi14.a(prefName))
-                || (ViewGroupUtilsApi14.a(name)) || (context == null))
+        if ((ViewGroupUtilsApi14.isEmpty(prefName))
+                || (ViewGroupUtilsApi14.isEmpty(name)) || (context == null))
             return;
         try {
             String encryptStr = CryptoUtil.encrypt(
                     CryptoUtil.buildKeyString(), value);
             HashMap<String, String> kvMap = new HashMap<String, String>();
             kvMap.put(name, encryptStr);
-            ViewGroupUtilsApi14.a(context, prefName, kvMap);
+            ViewGroupUtilsApi14.putStrings(context, prefName, kvMap);
         } catch (Throwable e) {
         }
     }

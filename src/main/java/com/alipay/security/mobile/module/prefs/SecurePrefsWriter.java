@@ -12,8 +12,8 @@ public abstract class SecurePrefsWriter {
     public static synchronized void writeEncryptedPrefSync(
             Context context, String prefName, String name,
             String value) {
-        if ((ViewGroupUtilsApi14.a(prefName))
-                || (ViewGroupUtilsApi14.a(name))
+        if ((ViewGroupUtilsApi14.isEmpty(prefName))
+                || (ViewGroupUtilsApi14.isEmpty(name))
                 || (context == null))
             return;
         try {
@@ -21,7 +21,7 @@ public abstract class SecurePrefsWriter {
                     CryptoUtil.buildKeyString(), value);
             HashMap<String, String> kvMap = new HashMap<String, String>();
             kvMap.put(name, encryptStr);
-            ViewGroupUtilsApi14.a(context, prefName, kvMap);
+            ViewGroupUtilsApi14.putStrings(context, prefName, kvMap);
         } catch (Throwable e) {
         }
     }

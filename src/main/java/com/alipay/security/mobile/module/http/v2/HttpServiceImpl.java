@@ -18,7 +18,7 @@ public class HttpServiceImpl implements HttpService {
     /** POSTs the message to the log-collecting service: true if it answered 200, false for a blank message or on error. */
     @Override
     public boolean logCollect(String json) {
-        if (ViewGroupUtilsApi14.a(json)) {
+        if (ViewGroupUtilsApi14.isEmpty(json)) {
             return false;
         }
         try {
