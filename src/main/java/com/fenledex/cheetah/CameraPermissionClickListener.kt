@@ -11,10 +11,10 @@ internal class CameraPermissionClickListener(private val activity: MainActivity)
     override fun onClick(v: View?) {
 
         // This cast throws ClassCastException if activity.activity is not a MainActivity.
-        val activity1 = activity.activity as MainActivity
+        val mainActivity = activity.activity as MainActivity
 
         //检测相机权限
-        if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Uses request code 7, so capture must start from the permission result; the drawer
             // closes either way.
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 7)

@@ -690,10 +690,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // Only users with userSxid <= 0 get the popup. The flag is still saved for the
                 // others, so they never see it later either.
                 if (application.userEntity == null || application.userEntity.userSxid <= 0) {
-                    val builder: Dialog = Dialog(activity, R.style.reward_dialog)
+                    val rewardDialog: Dialog = Dialog(activity, R.style.reward_dialog)
                     val view: View =
                         LayoutInflater.from(activity).inflate(R.layout.dialog_reward, null)
-                    builder.addContentView(
+                    rewardDialog.addContentView(
                         view,
                         ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -702,7 +702,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     )
                     val imgReward: ImageView = view.findViewById<ImageView>(R.id.img_reward)!!
                     imgReward.setOnClickListener {
-                        builder.dismiss()
+                        rewardDialog.dismiss()
                         val url = application.configEntity.userUpdate
                         if (!TextUtils.isEmpty(url)) {
                             val intent = Intent(Intent.ACTION_VIEW)
@@ -710,10 +710,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                             activity.startActivity(intent)
                         }
                     }
-                    builder.setContentView(view)
-                    builder.setCancelable(false)
-                    builder.show()
-                    val dialogWindow: Window? = builder.window
+                    rewardDialog.setContentView(view)
+                    rewardDialog.setCancelable(false)
+                    rewardDialog.show()
+                    val dialogWindow: Window? = rewardDialog.window
                     dialogWindow!!.setWindowAnimations(R.style.reward_dialog_anim)
                     val lp: WindowManager.LayoutParams? = dialogWindow.attributes
                     dialogWindow.attributes = lp
@@ -787,10 +787,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
         }
         application.currentLineEntity = lastLineEntity
-        val proxyModular =
+        val proxyMode =
             application.sharedPreferencesHelper.getSharedPreference("proxy_mode", 0) as Int
         // proxy_mode holds 0 for smart mode. Any other value means global mode.
-        ProxyConfig.Instance.globalMode = proxyModular != 0
+        ProxyConfig.Instance.globalMode = proxyMode != 0
     }
 
     @SuppressLint("SetTextI18n")
@@ -968,8 +968,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             ProfileManager.updateProfile(profile)
             // The saved profile is read back by ID, and its ID is made the active one before the
             // service starts.
-            val profile2 = ProfileManager.getProfile(profile.id) ?: ProfileManager.createProfile()
-            DataStore.profileId = profile2.id
+            val savedProfile = ProfileManager.getProfile(profile.id) ?: ProfileManager.createProfile()
+            DataStore.profileId = savedProfile.id
             Core.startService()
         }
     }

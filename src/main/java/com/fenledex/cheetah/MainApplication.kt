@@ -88,12 +88,12 @@ class MainApplication : BaseApplication() {
         }
 
     fun getCurrentAppLanguage(): Int {
-        var i = sharedPreferencesHelper.getSharedPreference("language", 0) as Int
-        if (i == 0) {
+        var currentLanguage = sharedPreferencesHelper.getSharedPreference("language", 0) as Int
+        if (currentLanguage == 0) {
             val local = Locale.getDefault()
             val language = local.language
             val country = local.country
-            i = if ("zh".equals(language, ignoreCase = true)) {
+            currentLanguage = if ("zh".equals(language, ignoreCase = true)) {
                 if ("CN".equals(country, ignoreCase = true)) {
                     1
                 } else {
@@ -105,7 +105,7 @@ class MainApplication : BaseApplication() {
                 3
             }
         }
-        return i
+        return currentLanguage
     }
 
     var messageEntity: MessageEntity? = null

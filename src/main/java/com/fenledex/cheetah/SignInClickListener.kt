@@ -34,8 +34,8 @@ internal class SignInClickListener(private val activity: MainActivity) : View.On
             builder.setCancelAble(false)
             builder.create().show()
         } else {
-            val notice1 = Date(System.currentTimeMillis())
-            val nowDate = activity.simpleDateFormat.format(notice1)
+            val now = Date(System.currentTimeMillis())
+            val nowDate = activity.simpleDateFormat.format(now)
             //判断今日是否签到成功
             if (nowDate == activity.application.sharedPreferencesHelper?.getSharedPreference("sign_in_date", null)) {
                 ViewGroupUtilsApi14.show(activity.activity, activity.getString(R.string.is_sign_in))

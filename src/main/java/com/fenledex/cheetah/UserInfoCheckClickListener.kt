@@ -31,19 +31,19 @@ internal class UserInfoCheckClickListener(private val activity: MainActivity) : 
 
                 if (activity.application.state === BaseService.State.Connected) {
                     //弹窗提示切换账号需要中断VPN链接
-                    val builder1 = DialogOkCancel.Builder(activity.context)
-                    builder1.setTitle(activity.getString(R.string.sweet_tip))
-                    builder1.setContent(activity.getString(R.string.switch_user_tip))
-                    builder1.setPositiveButton(activity.getString(R.string.no)) { dialog1, _ -> dialog1.dismiss() }
+                    val switchUserBuilder = DialogOkCancel.Builder(activity.context)
+                    switchUserBuilder.setTitle(activity.getString(R.string.sweet_tip))
+                    switchUserBuilder.setContent(activity.getString(R.string.switch_user_tip))
+                    switchUserBuilder.setPositiveButton(activity.getString(R.string.no)) { switchUserDialog, _ -> switchUserDialog.dismiss() }
                     // The "yes" label sits on the negative button and "no" on the positive one;
                     // only "yes" stops the connection and opens login.
-                    builder1.setNegativeButton(activity.getString(R.string.yes)) { dialog12, _ ->
-                        dialog12.dismiss()
+                    switchUserBuilder.setNegativeButton(activity.getString(R.string.yes)) { switchUserDialog, _ ->
+                        switchUserDialog.dismiss()
                         activity.stopConnect()
                         activity.startActivity(LoginActivity.getIntent(activity.activity, 2))
                     }
-                    builder1.setCancelAble(false)
-                    builder1.create().show()
+                    switchUserBuilder.setCancelAble(false)
+                    switchUserBuilder.create().show()
                 } else {
                     activity.startActivity(LoginActivity.getIntent(activity.activity, 2))
                 }
