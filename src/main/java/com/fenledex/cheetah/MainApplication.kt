@@ -318,7 +318,7 @@ class MainApplication : BaseApplication() {
             PendingIntent.getActivity(it, 0, Intent(it, MainActivity::class.java), 0)
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Core.deviceStorage.moveDatabaseFrom(this, "config.db")
             val ruleFlat = Acl.getFile("custom-rules", this)
             if (ruleFlat.canRead()) {
@@ -338,7 +338,7 @@ class MainApplication : BaseApplication() {
                 .build()
         )
 
-        if (Build.VERSION.SDK_INT >= 24 && DataStore.directBootAware) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && DataStore.directBootAware) {
             if (ContextCompat.getSystemService(
                     this,
                     UserManager::class.java
