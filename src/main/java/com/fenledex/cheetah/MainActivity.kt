@@ -110,8 +110,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             super.handleMessage(msg)
             val bundle = msg.data
             val msgString = bundle.getString("msg", "")
-            val what = msg.what
-            when (what) {
+            when (msg.what) {
                 33 -> {
                     Log.i(TAG, "send ss connect fail:$msgString")
                     binding.tvConnectStatus.text = getString(R.string.status_disconnected)

@@ -145,16 +145,14 @@ class MainApplication : BaseApplication() {
     var invitationCode: String? = null
         get() {
             if (TextUtils.isEmpty(field)) {
-                var channelInfo = getChannelInfo(applicationContext)
-                field = channelInfo?.channel ?: ""
+                field = getChannelInfo(applicationContext)?.channel ?: ""
             }
             return field
         }
 
     private fun getChannelInfo(context: Context?): ChannelInfo? {
         val sourceDir: String? = try {
-            val ainfo = context!!.applicationInfo
-            ainfo.sourceDir
+            context!!.applicationInfo.sourceDir
         } catch (e: Throwable) {
             null
         }
@@ -284,7 +282,6 @@ class MainApplication : BaseApplication() {
     var state = State.Idle
 
     fun switchLanguage(local: Locale?) {
-        val resources = resources
         val configuration = resources.configuration
         val metrics = resources.displayMetrics
         configuration.setLocale(local)
@@ -308,8 +305,7 @@ class MainApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        val context = this
-        val isMain = packageName == getCurrentProcessName(context)
+        val isMain = packageName == getCurrentProcessName(this)
         if (isMain) {
             init()
         }
