@@ -16,18 +16,16 @@ import com.fenledex.cheetah.ui.VipBuyFragmentBuyRunnable;
  * loading dialog.
  */
 public final class BuyVipAdapterBuyClickListener implements View.OnClickListener {
-    public final BuyVipAdapter adapter;
-    public final BuyEntity entity;
+    public final BuyVipAdapter buyVipAdapter;
+    public final BuyEntity buyEntity;
 
     public BuyVipAdapterBuyClickListener(BuyVipAdapter buyVipAdapter, BuyEntity buyEntity) {
-        this.adapter = buyVipAdapter;
-        this.entity = buyEntity;
+        this.buyVipAdapter = buyVipAdapter;
+        this.buyEntity = buyEntity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BuyVipAdapter buyVipAdapter = this.adapter;
-        BuyEntity buyEntity = this.entity;
         // The cast assumes the adapter's listener is always a VipBuyFragmentBuyListener; any other listener
         // throws ClassCastException.
         VipBuyFragment fragment = ((VipBuyFragmentBuyListener) buyVipAdapter.listener).fragment;

@@ -11,21 +11,18 @@ import java.util.Map;
  * Tapping a line row either picks it at once or toggles it in the selection.
  */
 public final class LinePrivateListAdapterItemClickListener implements View.OnClickListener {
-    public final LinePrivateListAdapter adapter;
-    public final LineEntity entity;
+    public final LinePrivateListAdapter linePrivateListAdapter;
+    public final LineEntity lineEntity;
     public final LinePrivateListViewHolder holder;
 
     public LinePrivateListAdapterItemClickListener(LinePrivateListAdapter linePrivateListAdapter, LineEntity lineEntity, LinePrivateListViewHolder holder) {
-        this.adapter = linePrivateListAdapter;
-        this.entity = lineEntity;
+        this.linePrivateListAdapter = linePrivateListAdapter;
+        this.lineEntity = lineEntity;
         this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
-        LineEntity lineEntity = this.entity;
-        LinePrivateListViewHolder holder = this.holder;
         // Status code 0 picks the line as current and closes the screen with RESULT_OK; no selection change happens.
         if (lineEntity.statusCode == 0) {
             linePrivateListAdapter.application.currentLineEntity = lineEntity;

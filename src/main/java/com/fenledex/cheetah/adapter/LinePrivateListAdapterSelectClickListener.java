@@ -10,21 +10,18 @@ import java.util.Map;
  * Toggles a line in the selection map when its checkbox is tapped.
  */
 public final class LinePrivateListAdapterSelectClickListener implements View.OnClickListener {
-    public final LinePrivateListAdapter adapter;
+    public final LinePrivateListAdapter linePrivateListAdapter;
     public final LinePrivateListViewHolder holder;
-    public final LineEntity entity;
+    public final LineEntity lineEntity;
 
     public LinePrivateListAdapterSelectClickListener(LinePrivateListAdapter linePrivateListAdapter, LinePrivateListViewHolder holder, LineEntity lineEntity) {
-        this.adapter = linePrivateListAdapter;
+        this.linePrivateListAdapter = linePrivateListAdapter;
         this.holder = holder;
-        this.entity = lineEntity;
+        this.lineEntity = lineEntity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
-        LinePrivateListViewHolder holder = this.holder;
-        LineEntity lineEntity = this.entity;
         // The checkbox has already flipped when its click listener runs, so an unchecked box means
         // it has just been unticked and the line is removed.
         if (!holder.checkbox.isChecked()) {

@@ -10,15 +10,14 @@ import android.widget.ImageView;
 import com.zfast.xyz.R;
 
 public final class LinePrivateListAdapterShareClickListener implements View.OnClickListener {
-    public final LinePrivateListAdapter adapter;
+    public final LinePrivateListAdapter linePrivateListAdapter;
 
     public LinePrivateListAdapterShareClickListener(LinePrivateListAdapter linePrivateListAdapter) {
-        this.adapter = linePrivateListAdapter;
+        this.linePrivateListAdapter = linePrivateListAdapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LinePrivateListAdapter linePrivateListAdapter = this.adapter;
         Dialog dialog = new Dialog(linePrivateListAdapter.activity, R.style.share_dialog);
         View content = LayoutInflater.from(linePrivateListAdapter.activity).inflate(R.layout.dialog_send_to_telegram, null);
         // The view is added here and set again below; setContentView replaces the content, so it

@@ -13,21 +13,18 @@ import com.fenledex.cheetah.ui.MessageDetailActivity;
  * Marks a message read, then opens either its detail screen or its link.
  */
 public final class MessageListAdapterItemClickListener implements View.OnClickListener {
-    public final MessageListAdapter adapter;
-    public final MessageEntity entity;
+    public final MessageListAdapter messageListAdapter;
+    public final MessageEntity messageEntity;
     public final MessageListViewHolder holder;
 
     public MessageListAdapterItemClickListener(MessageListAdapter messageListAdapter, MessageEntity messageEntity, MessageListViewHolder holder) {
-        this.adapter = messageListAdapter;
-        this.entity = messageEntity;
+        this.messageListAdapter = messageListAdapter;
+        this.messageEntity = messageEntity;
         this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MessageListAdapter messageListAdapter = this.adapter;
-        MessageEntity messageEntity = this.entity;
-        MessageListViewHolder holder = this.holder;
         MainApplication mainApplication = messageListAdapter.application;
         // The read set is a comma-joined id string; the check stops the same id being appended
         // twice. From "" reading 5 then 9 gives ",5,9".

@@ -8,18 +8,16 @@ import com.fenledex.cheetah.entity.PayTypeEntity;
  * Single-choice pay type picker.
  */
 public final class PayTypeListAdapterClickListener implements View.OnClickListener {
-    public final PayTypeListAdapter adapter;
-    public final PayTypeEntity entity;
+    public final PayTypeListAdapter payTypeListAdapter;
+    public final PayTypeEntity payTypeEntity;
 
     public PayTypeListAdapterClickListener(PayTypeListAdapter payTypeListAdapter, PayTypeEntity payTypeEntity) {
-        this.adapter = payTypeListAdapter;
-        this.entity = payTypeEntity;
+        this.payTypeListAdapter = payTypeListAdapter;
+        this.payTypeEntity = payTypeEntity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PayTypeListAdapter payTypeListAdapter = this.adapter;
-        PayTypeEntity payTypeEntity = this.entity;
         // Every entry is cleared first so at most one stays checked.
         for (PayTypeEntity type : payTypeListAdapter.payTypeEntityList) {
             type.isChecked = false;
