@@ -52,11 +52,9 @@ public class LinePublicFragment extends BaseFragment implements LinePublicListFr
             if (!isAdded()) {
                 return;
             }
-            Bundle data;
-            String messageStr = "";
-            data = msg.getData();
+            Bundle data = msg.getData();
             // Only case 13 shows this text; a missing "msg" gives an empty toast, not null.
-            messageStr = data.getString("msg", "");
+            String messageStr = data.getString("msg", "");
             switch (msg.what) {
                 case 1://网络不可用
                     Toast.makeText(context, getString(R.string.network_not_available), Toast.LENGTH_SHORT).show();

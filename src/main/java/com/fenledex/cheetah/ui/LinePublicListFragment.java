@@ -46,10 +46,8 @@ public class LinePublicListFragment extends BaseFragment {
             if (!isAdded()) {
                 return;
             }
-            Bundle data;
-            String messageStr = "";
-            data = msg.getData();
-            messageStr = data.getString("msg", "");
+            Bundle data = msg.getData();
+            String messageStr = data.getString("msg", "");
             switch (msg.what) {
                 case 1://网络不可用
                     Toast.makeText(context, getString(R.string.network_not_available), Toast.LENGTH_SHORT).show();
