@@ -210,7 +210,7 @@ public class MessageBuilderHelper
                                                            String houseInfo, String fromUserNickName, String receiverUserInfo,
                                                            ProtocolBase.CONTENT_TYPE contentType, byte[] content)
     {
-        // Decoded with the platform default charset, while lines 205 and 217 re-encode as UTF-8;
+        // Decoded with the platform default charset, while the copyFrom calls below re-encode as UTF-8;
         // on Android the default is UTF-8 so the bytes round-trip.
         String text = new String(content);
         ProtocolBase.Message.Builder messageBuilder = baseMessageBuilder(deviceId, sdkVersion, ProtocolBase.CMD.Message_Request, sequence, requestMessageUuid, false, dataCenterId, merchantId,

@@ -172,9 +172,9 @@ public class SocketClient implements INettyClient {
                 if (token == null)
                     return;
 
-                long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+                long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                 sendMessage(MessageBuilderHelper.buildKeepAliveRequest(SocketManager.DEVICE_ID, SocketManager.SDK_VERSION
-                        , messageId, KefuSession.MERCHANT_ID, token));
+                        , dataCenterId, KefuSession.MERCHANT_ID, token));
             }
         };
 

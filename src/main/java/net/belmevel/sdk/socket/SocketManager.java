@@ -88,8 +88,8 @@ public class SocketManager {
             return true;
         }
         if (nettyClient != null) {
-            long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
-            Message message = MessageBuilderHelper.buildLoginRequest(DEVICE_ID, SDK_VERSION, messageId, KefuSession.MERCHANT_ID, userName);
+            long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+            Message message = MessageBuilderHelper.buildLoginRequest(DEVICE_ID, SDK_VERSION, dataCenterId, KefuSession.MERCHANT_ID, userName);
             nettyClient.sendMessage(message);
 
             return true;
@@ -101,8 +101,8 @@ public class SocketManager {
     public static boolean logout(String userName, SocketCallback callback) {
         XfLog.debug(TAG, "logout " + userName);
         if (nettyClient != null) {
-            long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
-            Message message = MessageBuilderHelper.buildLogoutRequest(DEVICE_ID, SDK_VERSION, messageId, KefuSession.MERCHANT_ID, userName);
+            long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+            Message message = MessageBuilderHelper.buildLogoutRequest(DEVICE_ID, SDK_VERSION, dataCenterId, KefuSession.MERCHANT_ID, userName);
             nettyClient.sendMessage(message);
 
             return true;
@@ -147,11 +147,11 @@ public class SocketManager {
     public static boolean sendBuildSignal(final String buildUUID) {
         XfLog.debug(TAG, "sendBuildSignal " + buildUUID);
         if (nettyClient != null) {
-            long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+            long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
             long userId = XfStoreMerchant.getLong("8b0de62bcd04048965158894301151a", 0L);
             String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
             String roomCode = XfStoreMerchant.getString("bc8b22b1600414b867feb004ddd9d4e");
-            Message message = MessageBuilderHelper.buildBuildSingleRequest(DEVICE_ID, SDK_VERSION, messageId, KefuSession.MERCHANT_ID, userId, token, roomCode, buildUUID);
+            Message message = MessageBuilderHelper.buildBuildSingleRequest(DEVICE_ID, SDK_VERSION, dataCenterId, KefuSession.MERCHANT_ID, userId, token, roomCode, buildUUID);
             nettyClient.sendMessage(message);
             uuidCmdMap.put(message.getMessageUUID(), message.getCmdValue());
 
@@ -168,10 +168,10 @@ public class SocketManager {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    long messageId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+                    long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
                     String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
-                    Message message = MessageBuilderHelper.buildMessageRequest(DEVICE_ID, SDK_VERSION, messageId, merchantId, token, kefuType, sequence, uuid, roomCode, fromUserName, customerInfo, contentType, content);
+                    Message message = MessageBuilderHelper.buildMessageRequest(DEVICE_ID, SDK_VERSION, dataCenterId, merchantId, token, kefuType, sequence, uuid, roomCode, fromUserName, customerInfo, contentType, content);
                     client.sendMessage(message);
                     uuidCmdMap.put(message.getMessageUUID(), message.getCmdValue());
                 }
@@ -186,11 +186,11 @@ public class SocketManager {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    long historyId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+                    long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
                     String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
 
-                    Message message = MessageBuilderHelper.buildMessageAckRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, cmd, customerInfo, roomCode, messageSequence, messageUUID, messageId, messageTimestamp, messageStatusType);
+                    Message message = MessageBuilderHelper.buildMessageAckRequest(DEVICE_ID, SDK_VERSION, dataCenterId, merchantId, token, cmd, customerInfo, roomCode, messageSequence, messageUUID, messageId, messageTimestamp, messageStatusType);
                     client.sendMessage(message);
                 }
             });
@@ -205,10 +205,10 @@ public class SocketManager {
                 @Override
                 public void run() {
 
-                    long historyId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
+                    long dataCenterId = XfStoreMerchant.getLong("fd0c91691d4917b9b0baeeb7995d39");
                     String token = XfStoreMerchant.getString("864e8ff17ea495b8e97f57219bdc7a9");
                     String customerInfo = XfStoreMerchant.getString("15e897655d74556a68ee041f4d901e1");
-                    Message message = MessageBuilderHelper.buildChangeMessageStatusRequest(DEVICE_ID, SDK_VERSION, historyId, merchantId, token, messageUUID, customerInfo, kefuType, roomCode, messageId, messageStatusType);
+                    Message message = MessageBuilderHelper.buildChangeMessageStatusRequest(DEVICE_ID, SDK_VERSION, dataCenterId, merchantId, token, messageUUID, customerInfo, kefuType, roomCode, messageId, messageStatusType);
                     client.sendMessage(message);
                 }
             });
